@@ -1,0 +1,32 @@
+package io.bidmachine.ads.networks.gam_dynamic;
+
+import io.bidmachine.utils.lazy.b;
+
+/**
+ * The message is built only when get() is called. Types 0 to 2 map to fixed texts, and any other
+ * value gives the success text. Each text is prefixed with ad.d.
+ */
+public final class WaterfallLogMessage implements b {
+
+    public final int type;
+    public final d0 ad;
+
+    public WaterfallLogMessage(d0 ad, int type) {
+        this.type = type;
+        this.ad = ad;
+    }
+
+    @Override
+    public final Object get() {
+        switch (type) {
+            case 0:
+                return "(" + ad.d + ") Fail to start loading waterfall";
+            case 1:
+                return "(" + ad.d + ") Loading completed";
+            case 2:
+                return "(" + ad.d + ") Request next waterfall";
+            default:
+                return "(" + ad.d + ") onWaterfallRequestSuccess";
+        }
+    }
+}
