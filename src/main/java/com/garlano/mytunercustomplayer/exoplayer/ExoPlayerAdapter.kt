@@ -14,6 +14,7 @@ import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
 import androidx.media3.common.text.Cue
 import androidx.media3.common.text.CueGroup
+import androidx.media3.exoplayer.ExoPlayer
 import com.garlano.ituner.media.player.MediaPlayerHolder
 import kotlinx.coroutines.channels.t
 
@@ -204,3 +205,41 @@ private class ExoPlayerListener(private var adapter: ExoPlayerAdapter?) : Player
 
         }
     }
+
+/**
+ * Plays one stream on its ExoPlayer and hands what the player reports to the metadata controller
+ * and the media session handler, through the ExoPlayerListener it registers.
+ */
+class ExoPlayerAdapter(
+    player: ExoPlayer,
+    var metadataController: MetadataController?,
+    var mDashMediaSessionHandler: DashMediaSessionHandler?
+) {
+    var exoPlayer: ExoPlayer? = player
+    var streamTitle = ""
+
+    /** Set by resume until the player is ready again, so that ready reports the resume once. */
+    var mResumePending = false
+
+    private val listener = ExoPlayerListener(this)
+
+    init {
+        player.addListener(listener)
+    }
+
+    fun resume() {
+        val player = exoPlayer ?: return
+        mResumePending = true
+        player.prepare()
+        player.setPlayWhenReady(true)
+    }
+
+    fun destroy() {
+        exoPlayer?.let { player ->
+            player.removeListener(listener)
+            player.release()
+        }
+        exoPlayer = null
+        listener.onDestroy()
+    }
+}

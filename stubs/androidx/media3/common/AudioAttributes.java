@@ -1,0 +1,5 @@
+// Stand-in for the media3 player library's AudioAttributes (a value type the player listener's callbacks take).
+package androidx.media3.common;
+
+public final class AudioAttributes {
+}
