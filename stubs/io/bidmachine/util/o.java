@@ -11,4 +11,8 @@ public final class o {
     public static int a(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
+
+    public static float a(Context context, int dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
 }

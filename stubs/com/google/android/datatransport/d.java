@@ -1,0 +1,6 @@
+// Stand-in for the Google Data Transport's Priority.
+package com.google.android.datatransport;
+
+public enum d {
+    DEFAULT
+}
