@@ -13,7 +13,7 @@ public class f0 {
     public Alignment h;
     public Alignment i;
     public Alignment j;
-    /** Start, top, end, bottom margins in dp. */
+    /** Start and top margins, then end and bottom offsets (positive outward), in dp. */
     public float k;
     public float l;
     public float m;

@@ -243,7 +243,7 @@ class q0(
                 }
                 when (verticalKind) {
                     4 -> y = -actualHeight - translatedPaddingTop
-                    5 -> y = -containerHeight + actualHeight + translatedPaddingBottom
+                    5 -> y = -containerHeight - translatedPaddingBottom
                     6 -> y = -(containerHeight + actualHeight) / 2f
                 }
             }
