@@ -6,9 +6,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
 public class Fragment {
+
+    /** Set by the host's fragment manager when it adds or removes the fragment. */
+    public String mTag;
+    public boolean mRemoving;
+
+    private final MutableLiveData<LifecycleOwner> viewLifecycleOwnerLiveData = new MutableLiveData<>();
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
+    }
+
+    public final String getTag() {
+        return mTag;
+    }
+
+    public final boolean isRemoving() {
+        return mRemoving;
+    }
+
+    public LifecycleOwner getViewLifecycleOwner() {
+        return viewLifecycleOwnerLiveData.getValue();
+    }
+
+    public MutableLiveData<LifecycleOwner> getViewLifecycleOwnerLiveData() {
+        return viewLifecycleOwnerLiveData;
     }
 }

@@ -1,0 +1,10 @@
+package com.appmind.countryradios.screens.main
+
+/** An observer lambda of the main screen: hands each value it observes to the screen's block. */
+class a(private val block: (Any?) -> Unit) : (Any?) -> Any? {
+
+    override fun invoke(value: Any?): Any? {
+        block(value)
+        return Unit
+    }
+}

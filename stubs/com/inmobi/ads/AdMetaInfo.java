@@ -1,0 +1,11 @@
+// Stand-in for the InMobi SDK's AdMetaInfo: what the SDK tells about a loaded ad.
+package com.inmobi.ads;
+
+public class AdMetaInfo {
+
+    public final String creativeId;
+
+    public AdMetaInfo(String creativeId) {
+        this.creativeId = creativeId;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK's InMobiNative: a native ad.
+package com.inmobi.ads;
+
+public class InMobiNative {
+}

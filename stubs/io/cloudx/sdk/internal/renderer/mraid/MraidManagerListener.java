@@ -1,0 +1,5 @@
+// Stand-in for the CloudX SDK's MRAID manager listener.
+package io.cloudx.sdk.internal.renderer.mraid;
+
+public interface MraidManagerListener {
+}
