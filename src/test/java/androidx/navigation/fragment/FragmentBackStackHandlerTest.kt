@@ -33,11 +33,10 @@ class FragmentBackStackHandlerTest {
         assertTrue(navigator.g.isEmpty())
 
         val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this).apply { setCurrentState(Lifecycle.State.CREATED) }
-            override val lifecycle: Lifecycle get() = registry
+            override val lifecycle = LifecycleRegistry(this).apply { setCurrentState(Lifecycle.State.CREATED) }
         }
         fragment.viewLifecycleOwnerLiveData.value = owner
-        assertEquals(1, owner.registry.observerCount)
+        assertEquals(1, owner.lifecycle.observerCount)
     }
 
     @Test

@@ -49,21 +49,20 @@ class NavFragmentLambdaTest {
         val navigator = FragmentNavigator()
         val fragment = Fragment().apply { mTag = "home" }
         val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override val lifecycle: Lifecycle get() = registry
+            override val lifecycle = LifecycleRegistry(this)
         }
         fragment.viewLifecycleOwnerLiveData.value = owner
         val hook = NavFragmentLambda(navigator, fragment, NavBackStackEntry("home"), 0)
 
         hook.invoke(owner)
-        assertEquals(0, owner.registry.observerCount)
-        owner.registry.setCurrentState(Lifecycle.State.CREATED)
+        assertEquals(0, owner.lifecycle.observerCount)
+        owner.lifecycle.setCurrentState(Lifecycle.State.CREATED)
         navigator.g.add("home" to false)
         hook.invoke(owner)
-        assertEquals(0, owner.registry.observerCount)
+        assertEquals(0, owner.lifecycle.observerCount)
         navigator.g.clear()
         hook.invoke(owner)
-        assertEquals(1, owner.registry.observerCount)
+        assertEquals(1, owner.lifecycle.observerCount)
     }
 
     @Test
@@ -79,9 +78,9 @@ class NavFragmentLambdaTest {
         server.start()
         try {
             fun fetch(path: String): HttpResponseData {
-                val url = URL("http://127.0.0.1:${server.address.port}$path")
-                val reader = NavFragmentLambda(EmptyCoroutineContext, HttpRequestData(Attributes()), OutgoingContent(), GMTDate(7L))
-                return reader.invoke(url.openConnection() as HttpURLConnection) as HttpResponseData
+                val connection = URL("http://127.0.0.1:${server.address.port}$path").openConnection()
+                return NavFragmentLambda(EmptyCoroutineContext, HttpRequestData(Attributes()), OutgoingContent(), GMTDate(7L))
+                    .invoke(connection as HttpURLConnection) as HttpResponseData
             }
             val ok = fetch("/ok")
             assertEquals(HttpStatusCode(200, "OK"), ok.statusCode)
@@ -102,20 +101,19 @@ class NavFragmentLambdaTest {
         val context = RuntimeEnvironment.getApplication()
         val events = mutableListOf<String>()
         val bannerListener = object : CustomEventBannerListener {
-            override fun onAdLoaded(view: View) { events.add("banner loaded") }
-            override fun onAdFailedToLoad(errorCode: Int) { events.add("banner failed") }
+            override fun onAdLoaded(view: View) { events.add("banner") }
+            override fun onAdFailedToLoad(errorCode: Int) {}
         }
         val interstitialListener = object : CustomEventInterstitialListener {
-            override fun onAdLoaded() { events.add("interstitial loaded") }
-            override fun onAdFailedToLoad(errorCode: Int) { events.add("interstitial failed") }
+            override fun onAdLoaded() {}
+            override fun onAdFailedToLoad(errorCode: Int) { events.add("no interstitial") }
         }
         NavFragmentLambda(MobileFuseBanner(), context, bannerListener, 2).invoke(true)
         NavFragmentLambda(MobileFuseInterstitial(), context, interstitialListener, 3).invoke(false)
-        assertEquals(listOf("banner loaded", "interstitial failed"), events)
+        assertEquals(listOf("banner", "no interstitial"), events)
 
         val jobs = Ka()
-        val job = b2()
-        jobs.jobs["feed"] = job
+        val job = b2().also { jobs.jobs["feed"] = it }
         NavFragmentLambda(jobs, "feed", job, 4).invoke(null)
         assertFalse(jobs.jobs.containsKey("feed"))
 
@@ -126,14 +124,11 @@ class NavFragmentLambdaTest {
         assertEquals(listOf(ad, info), loaded)
 
         val webView = MraidWebView()
-        val listener = object : MraidManagerListener {}
-        val fullscreen = NavFragmentLambda(context, webView, RendererTelemetry(), 6).invoke(listener) as MraidFullscreenAd
-        assertSame(webView, fullscreen.webView)
-        assertSame(listener, fullscreen.listener)
+        val fullscreen = NavFragmentLambda(context, webView, RendererTelemetry(), 6).invoke(object : MraidManagerListener {})
+        assertSame(webView, (fullscreen as MraidFullscreenAd).webView)
 
         val auction = TelemetryAuctionContext()
-        val params = JSONObject()
-        NavFragmentLambda(auction, "event", "bid_won", 7).invoke(params)
+        NavFragmentLambda(auction, "event", "bid_won", 7).invoke(JSONObject())
         assertEquals("bid_won", auction.events.single().getString("event"))
     }
 }

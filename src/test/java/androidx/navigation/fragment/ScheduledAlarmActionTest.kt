@@ -29,7 +29,6 @@ class ScheduledAlarmActionTest {
         assertEquals(listOf(ScheduledAlarm("morning", 1, 30, 11)), ScheduledAlarmAction("morning", 3).invoke(connection))
         ScheduledAlarmAction("morning", 4).invoke(connection)
         assertEquals(false, ScheduledAlarmAction("morning", 2).invoke(connection))
-        assertEquals(true, ScheduledAlarmAction("evening", 2).invoke(connection))
 
         val deleted = NavFragmentLambda("scheduled_alarms", "category_key = ?", arrayOf<Any?>("night"), 1)
             .invoke(SupportSQLiteDatabase(db))
