@@ -1,0 +1,5 @@
+// Stand-in for lifecycle's LifecycleOwner (shortened name).
+package androidx.lifecycle;
+
+public class s {
+}

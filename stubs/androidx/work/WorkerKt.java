@@ -1,0 +1,27 @@
+// Stand-in for WorkManager's WorkerKt: the cancel flag and the completer block of its futures.
+package androidx.work;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class WorkerKt {
+
+    private WorkerKt() {
+    }
+
+    public static void b(AtomicBoolean cancelled) {
+        cancelled.set(true);
+    }
+
+    public static void a(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, kotlin.jvm.functions.a block) {
+        if (cancelled.get()) {
+            return;
+        }
+        try {
+            completer.set(block.invoke());
+        } catch (Throwable t) {
+            completer.setException(t);
+        }
+    }
+}

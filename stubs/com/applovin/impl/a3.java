@@ -1,0 +1,5 @@
+// Stand-in for an AppLovin SDK ad load listener (shortened name).
+package com.applovin.impl;
+
+public class a3 {
+}

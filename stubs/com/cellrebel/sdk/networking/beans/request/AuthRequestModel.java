@@ -1,0 +1,6 @@
+// Stand-in for the measurement SDK's (CellRebel) sign-in request.
+package com.cellrebel.sdk.networking.beans.request;
+
+public class AuthRequestModel {
+    public String clientKey;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK's (CellRebel) PageLoadMetric.
+package com.cellrebel.sdk.networking.beans.request;
+
+public class PageLoadMetric extends BaseMetric {
+}

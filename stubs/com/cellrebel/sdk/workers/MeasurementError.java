@@ -1,0 +1,6 @@
+// Stand-in for the measurement SDK's (CellRebel) errors.
+package com.cellrebel.sdk.workers;
+
+public enum MeasurementError {
+    LOW_MEMORY
+}

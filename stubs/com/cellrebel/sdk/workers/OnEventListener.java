@@ -1,0 +1,6 @@
+// Stand-in for the measurement SDK's (CellRebel) event listener.
+package com.cellrebel.sdk.workers;
+
+public interface OnEventListener {
+    void onError(MeasurementError error);
+}

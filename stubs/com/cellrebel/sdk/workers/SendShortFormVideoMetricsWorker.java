@@ -1,0 +1,10 @@
+// Stand-in for the measurement SDK's (CellRebel) SendShortFormVideoMetricsWorker: its upload latch and callback.
+package com.cellrebel.sdk.workers;
+
+import java.util.concurrent.CountDownLatch;
+
+public class SendShortFormVideoMetricsWorker {
+    public static int o;
+    public final CountDownLatch m = new CountDownLatch(1);
+    public MetricsCallback n;
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Tappx SDK callback (shortened name): its target and kind.
+package com.tappx.a;
+
+public class e5 {
+    public final Object a;
+    public final int b;
+
+    public e5(Object target, int kind) {
+        this.a = target;
+        this.b = kind;
+    }
+}
