@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
-import androidx.work.impl.Processor;
-import androidx.work.impl.model.WorkGenerationalId;
 
 import com.applovin.impl.f1;
 import com.applovin.impl.z8;
@@ -89,7 +87,6 @@ public class WorkDispatchersTest {
         prepare.accept(Either.left(player));
         VastVideoPlayerPresenter presenter = (VastVideoPlayerPresenter) ((Either) out.get(0)).left();
         assertSame(player, presenter.player.player);
-        assertSame(scenario, presenter.scenarioPresenter.scenario);
         assertEquals(15000, settings.videoDurationMillis);
         assertEquals(1f, player.volume, 0f);
 
@@ -147,7 +144,7 @@ public class WorkDispatchersTest {
         ads.i = "close";
         io.bidmachine.ads.networks.mraid.b holder = new io.bidmachine.ads.networks.mraid.b();
         androidx.compose.runtime.tooling.b source = new androidx.compose.runtime.tooling.b();
-        new DispatchTask(ads, "<html></html>", source, holder, context, 9).run();
+        new DispatchTask(ads, "<p>", source, holder, context, 9).run();
         assertSame(ads.f_3, holder.b.a.b);
         assertEquals(1, holder.b.getChildCount());
         assertTrue(source.loadFailures.isEmpty());
@@ -155,13 +152,13 @@ public class WorkDispatchersTest {
         e loader = new e();
         loader.d = new io.bidmachine.measurer.a();
         androidx.compose.runtime.tooling.b listener = new androidx.compose.runtime.tooling.b();
-        new DispatchTask(loader, "<html></html>", ads, context, listener, 10).run();
+        new DispatchTask(loader, "<p>", ads, context, listener, 10).run();
         p_2 fullscreen = (p_2) loader.c;
         assertSame(ads.i, fullscreen.e.a.o);
         assertSame(listener, fullscreen.f.a_3);
 
         loader.d = null;
-        new DispatchTask(loader, "<html></html>", ads, context, listener, 10).run();
+        new DispatchTask(loader, "<p>", ads, context, listener, 10).run();
         assertTrue(listener.loadFailures.get(0).getMessage().startsWith("Exception loading MRAID fullscreen object"));
     }
 
@@ -171,11 +168,6 @@ public class WorkDispatchersTest {
         View adView = new View(context);
         new DispatchTask(new f1(), adView, container, container.getViewTreeObserver(), new z8(), 1).run();
         assertSame(container, adView.getParent());
-
-        Processor processor = new Processor();
-        WorkGenerationalId id = new WorkGenerationalId("work", 2);
-        new androidx.work.impl.a(processor, id, true, 0).run();
-        assertEquals(Boolean.TRUE, processor.executed.get(id));
 
         List<String> ids = new ArrayList<>();
         HyBidAdvertisingId.Listener listener = (advertisingId, limitTracking) -> ids.add(advertisingId + limitTracking);

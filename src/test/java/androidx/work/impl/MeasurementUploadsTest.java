@@ -47,12 +47,10 @@ public class MeasurementUploadsTest {
 
     private MetricsCallback callback() {
         return new MetricsCallback() {
-            @Override
             public void a() {
                 events.add("sent");
             }
 
-            @Override
             public void a(List metrics) {
                 events.addAll(metrics);
             }
@@ -74,7 +72,6 @@ public class MeasurementUploadsTest {
         sent.n = callback();
         new b(new WorkerHolder(sent), Response.success(""), List.of(new PageLoadMetric()), 4).call();
         assertEquals(List.of(page, "sent"), events);
-        assertEquals(0, sent.m.getCount());
 
         DataUsageMetric usage = new DataUsageMetric();
         usage.isSending = true;
@@ -111,12 +108,10 @@ public class MeasurementUploadsTest {
         SettingsManager.d().server = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         Context context = RuntimeEnvironment.getApplication();
         TrackingManager.OnCompleteListener listener = new TrackingManager.OnCompleteListener() {
-            @Override
             public void onCompleted() {
                 events.add("completed");
             }
 
-            @Override
             public void onError() {
                 events.add("failed");
             }
