@@ -141,7 +141,7 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                     // the full action string, because two different actions could share a hash.
                     // Actions that match no case are ignored.
                     when (action.hashCode()) {
-                        110115564 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
+                        -2135927423 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
                             val mediaController =
                                 miniPlayer.mediaConnection.mediaController as android.support.v4.media.i?
                             val mediaItem =
@@ -157,7 +157,7 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                                 )
                             }
                         }
-                        411396456 -> if (action == "com.garlano.mytuner.location.LOCATION_UPDATED") {
+                        -609934019 -> if (action == "com.garlano.mytuner.location.LOCATION_UPDATED") {
                             miniPlayer.onLocationUpdated()
                         }
                     }
@@ -168,7 +168,7 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                 val action = intent?.action
                 if (action != null) {
                     when (action.hashCode()) {
-                        110115564 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
+                        -2135927423 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
                             // The stored layout flag defaults to true, meaning grid. Selection is
                             // refreshed only when the list layout is active.
                             if (!_COROUTINE.a.m(context, R.string.pref_key_best_list_is_grid, true)) {
@@ -180,7 +180,7 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                                 }
                             }
                         }
-                        1402570726 -> {
+                        -1996673989 -> {
                             if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
                                 // The layout mode is read once and assigned before applyLayout, so
                                 // the new layout is built from the updated flag.
@@ -202,10 +202,10 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                 val action = intent?.action
                 if (action != null) {
                     when (action.hashCode()) {
-                        110115564 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
+                        -2135927423 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
                             (viewModelLazy.value as FavoritesRecentsViewModel).listEvents.postValue(UserSelectionChanged)
                         }
-                        1402570726 -> if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
+                        -1996673989 -> if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
                             (viewModelLazy.value as FavoritesRecentsViewModel).listEvents.postValue(ListLayoutChanged)
                         }
                     }
@@ -216,7 +216,7 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                 val action = intent?.action
                 if (action != null) {
                     when (action.hashCode()) {
-                        110115564 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
+                        -2135927423 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
                             if (!_COROUTINE.a.m(fragment.getContext(), R.string.pref_key_best_list_is_grid, true)) {
                                 val adapter = fragment.adapter
                                 if (adapter != null) {
@@ -224,10 +224,10 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                                 }
                             }
                         }
-                        411396456 -> if (action == "com.garlano.mytuner.location.LOCATION_UPDATED") {
+                        -609934019 -> if (action == "com.garlano.mytuner.location.LOCATION_UPDATED") {
                             fragment.viewModel().onLocationChanged(fragment.currentLocation())
                         }
-                        1402570726 -> {
+                        -1996673989 -> {
                             if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
                                 val adapter = fragment.adapter
                                 if (adapter != null) {
@@ -270,22 +270,22 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                 val action = intent?.action
                 if (action != null) {
                     when (action.hashCode()) {
-                        -1923956732 -> if (action == "com.garlano.mytuner.events.PREF_DEFAULT_COUNTRY_CHANGED") {
+                        646804889 -> if (action == "com.garlano.mytuner.events.PREF_DEFAULT_COUNTRY_CHANGED") {
                             val adapter = fragment.adapter
                             if (adapter != null) {
                                 adapter.submitItems(fragment.requireContext(), emptyList())
                             }
                             fragment.viewModel().contentState.setValue(ContentLoading)
                         }
-                        -1114728839 -> if (action == "com.garlano.mytuner.events.HOME_TABS_LOADED") {
+                        -1415232626 -> if (action == "com.garlano.mytuner.events.HOME_TABS_LOADED") {
                             // The same reload serves both tab loading and the database update
                             // below.
                             fragment.viewModel().reload()
                         }
-                        -412404485 -> if (action == "com.garlano.mytuner.events.FINISH_UPDATE_DB") {
+                        -712908272 -> if (action == "com.garlano.mytuner.events.FINISH_UPDATE_DB") {
                             fragment.viewModel().reload()
                         }
-                        110115564 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
+                        -2135927423 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
                             if (!_COROUTINE.a.m(
                                     fragment.getContext(),
                                     R.string.pref_key_best_list_is_grid, true
@@ -297,7 +297,7 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                                 }
                             }
                         }
-                        1402570726 -> if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
+                        -1996673989 -> if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
                             val adapter = fragment.adapter
                             if (adapter != null) {
                                 adapter.isGrid = _COROUTINE.a.m(
@@ -344,7 +344,7 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                     val action = intent.action
                     if (action != null) {
                         when (action.hashCode()) {
-                            110115564 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
+                            -2135927423 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
                                 if (!_COROUTINE.a.m(
                                         context, R.string.pref_key_best_list_is_grid,
                                         true
@@ -356,7 +356,7 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                                     }
                                 }
                             }
-                            1402570726 -> if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
+                            -1996673989 -> if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
                                 val adapter = fragment.adapter
                                 if (adapter != null) {
                                     adapter.isGrid = _COROUTINE.a.m(
@@ -383,7 +383,7 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                 val action = intent?.action
                 if (action != null) {
                     when (action.hashCode()) {
-                        110115564 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
+                        -2135927423 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
                             // In grid mode the selection is left as is. Only the list layout is
                             // refreshed.
                             if (!fragment.isGridLayout()) {
@@ -393,7 +393,7 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                                 }
                             }
                         }
-                        1402570726 -> if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
+                        -1996673989 -> if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
                             val c: Boolean = fragment.isGridLayout()
                             val adapter = fragment.adapter
                             if (adapter != null) {
@@ -411,10 +411,10 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                 val action = intent!!.action
                 if (action != null) {
                     when (action.hashCode()) {
-                        110115564 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
+                        -2135927423 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
                             fragment.viewModel().listEvents.postValue(UserSelectionChanged)
                         }
-                        1402570726 -> if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
+                        -1996673989 -> if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
                             fragment.viewModel().listEvents.postValue(ListLayoutChanged)
                         }
                     }
@@ -426,7 +426,7 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                     val action = intent.action
                     if (action != null) {
                         when (action.hashCode()) {
-                            110115564 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
+                            -2135927423 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
                                 if (!_COROUTINE.a.m(
                                         fragment.getContext(),
                                         R.string.pref_key_best_list_is_grid, true
@@ -438,7 +438,7 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                                     }
                                 }
                             }
-                            1402570726 -> if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
+                            -1996673989 -> if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
                                 val adapter = fragment.adapter
                                 if (adapter != null) {
                                     adapter.isGrid = _COROUTINE.a.m(
@@ -458,7 +458,7 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                 val action = intent?.action
                 if (action != null) {
                     when (action.hashCode()) {
-                        110115564 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
+                        -2135927423 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
                             if (!fragment.isGridLayout()) {
                                 val adapter = fragment.adapter
                                 if (adapter != null) {
@@ -466,7 +466,7 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                                 }
                             }
                         }
-                        1402570726 -> if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
+                        -1996673989 -> if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
                             val c: Boolean = fragment.isGridLayout()
                             // The layout preference is updated before the adapter, so the view
                             // model and the adapter agree on the mode.

@@ -1,0 +1,216 @@
+package androidx.appcompat.app
+
+import android.content.Context
+import android.content.ContentValues
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.BroadcastReceiver
+import android.media.MediaMetadata
+import android.media.session.MediaController
+import android.media.session.MediaSession
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.telephony.TelephonyManager
+import android.view.View
+import com.appmind.countryradios.base.viewmodel.ContentLoading
+import com.appmind.countryradios.screens.home.tabitem.TabItemFragment
+import com.appmind.countryradios.screens.main.MainActivity
+import com.appmind.countryradios.screens.podcasts.PodcastDetailFragment
+import com.appmind.radios.th.R
+import com.garlano.ituner.AppCore
+import com.garlano.ituner.media.service2.MediaService2
+import com.garlano.ituner.repositories.PlayableRepository
+import com.garlano.mytuner.dataprovider.db.objects.userdata.UserPodcastData
+import com.garlano.mytunerlib.core.AppScope
+import com.garlano.mytunerlib.core.util.Events
+import com.garlano.mytunerlib.services.monitor.receivers.EventBroadcastHandler
+import com.lowlaglabs.j1
+import com.lowlaglabs.l3
+import com.tappx.a.x1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+
+@RunWith(RobolectricTestRunner::class)
+class D0Test {
+
+    private val app: Context = RuntimeEnvironment.getApplication()
+
+    private fun send(intent: Intent) {
+        app.sendBroadcast(intent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun send(action: String) = send(Intent(action))
+
+    private fun await(scope: CoroutineScope) = runBlocking { scope.coroutineContext.job.children.forEach { it.join() } }
+
+    // A library registers its receiver for a system broadcast.
+    private fun register(receiver: BroadcastReceiver, vararg actions: String) =
+        app.registerReceiver(receiver, IntentFilter().apply { actions.forEach(::addAction) }, Context.RECEIVER_EXPORTED)
+
+    private fun prefs() = PreferenceManager.getDefaultSharedPreferences(app).edit()
+
+    @Test
+    fun equalizerPresetFromThePreferenceIsAppliedToThePlayer() {
+        prefs().putString(app.getString(R.string.pref_key_eq), "1").commit()
+        val service = Robolectric.setupService(MediaService2::class.java)
+
+        send(Events.PREF_EQUALIZER_PRESET_CHANGED)
+        val scope = service.playerScope!!
+        await(scope)
+
+        val equalizer = scope.coroutineContext[MediaService2.PlayerEqualizer]!!.equalizer
+        assertEquals(1, equalizer.currentPreset.toInt())
+        assertTrue(equalizer.enabled)
+    }
+
+    @Test
+    fun eventBroadcastsEarlierThanTheNextAllowedTimeAreDropped() {
+        val handler = (app as AppCore).eventBroadcastHandler
+        EventBroadcastHandler.nextAllowedTimeMillis = 0
+
+        send(Intent.ACTION_POWER_CONNECTED)
+        await(AppScope.get())
+        send(Intent.ACTION_POWER_DISCONNECTED)
+        await(AppScope.get())
+
+        assertEquals(Intent.ACTION_POWER_CONNECTED, handler.lastAction)
+        assertTrue(EventBroadcastHandler.nextAllowedTimeMillis > System.currentTimeMillis())
+    }
+
+    @Test
+    fun miniPlayerShowsThePlayableOfTheSessionsMediaItem() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = MediaController(app, MediaSession(app, "player").sessionToken)
+        shadowOf(controller).setMetadata(
+            MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_MEDIA_ID, "radio-7")
+                .putString(MediaMetadata.METADATA_KEY_TITLE, "Jazz FM").build()
+        )
+        send(Events.USER_SELECTED_UPDATE)
+        assertNull(activity.miniPlayer.playable)
+
+        activity.miniPlayer.mediaConnection.mediaController = android.support.v4.media.i(controller)
+        send(Events.USER_SELECTED_UPDATE)
+
+        assertEquals(PlayableRepository.Playable("radio-7", "Jazz FM"), activity.miniPlayer.playable)
+    }
+
+    @Test
+    fun tabItemFollowsTheLayoutPreferenceAndEmptiesOnCountryChange() {
+        val fragment = TabItemFragment()
+        fragment.onAttach(app)
+        fragment.onViewCreated(View(app), null)
+        fragment.onStart()
+        val adapter = fragment.adapter!!
+        adapter.submitItems(app, listOf("radio"))
+        prefs().putBoolean(app.getString(R.string.pref_key_best_list_is_grid), false).commit()
+
+        send(Events.LIST_PRESENTATION_TYPE_CHANGED)
+        send(Events.PREF_DEFAULT_COUNTRY_CHANGED)
+
+        assertFalse(adapter.isGrid)
+        assertEquals(1, adapter.columns)
+        assertTrue(adapter.items.isEmpty())
+        assertSame(ContentLoading, fragment.viewModel().contentState.value)
+        fragment.onStop()
+    }
+
+    @Test
+    fun playableStartShowsTheMiniPlayer() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        send(Events.PLAYABLE_START_SUCCESS)
+
+        assertEquals(View.VISIBLE, activity.miniPlayerView.visibility)
+    }
+
+    @Test
+    fun podcastDetailShowsTheUserDataFromTheDatabase() {
+        AppCore.instance!!.database().insert("user_podcast_data", null, ContentValues().apply {
+            put("podcast_id", 42L)
+            put("is_favorite", 1)
+            put("last_episode_id", 7L)
+        })
+        val fragment = PodcastDetailFragment().apply { podcastId = 42L }
+        fragment.onAttach(app)
+        fragment.onStart()
+
+        send(Events.USER_SELECTED_UPDATE)
+
+        assertEquals(UserPodcastData(42L, true, 7L), fragment.userData)
+    }
+
+    @Test
+    fun connectivityChangeIsReportedAsANetworkType() {
+        val observer = com.google.android.exoplayer2.util.s()
+        register(d0(observer, 23), ConnectivityManager.CONNECTIVITY_ACTION)
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_UMTS, true, NetworkInfo.State.CONNECTED))
+        send(ConnectivityManager.CONNECTIVITY_ACTION)
+        assertEquals(4, observer.networkType)
+
+        connectivity.setActiveNetworkInfo(null)
+        send(ConnectivityManager.CONNECTIVITY_ACTION)
+        assertEquals(1, observer.networkType)
+    }
+
+    @Test
+    fun screenAndConnectivityReachRouteDialogAdViewAndMeasurement() {
+        val dialog = androidx.mediarouter.app.f(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        dialog.show()
+        val adView = x1()
+        val triggers = mutableListOf<j1>()
+        register(d0(dialog, 4), Intent.ACTION_SCREEN_OFF)
+        register(d0(adView, 26), Intent.ACTION_USER_PRESENT, Intent.ACTION_SCREEN_OFF)
+        register(d0(l3 { triggers += it }, 25), ConnectivityManager.CONNECTIVITY_ACTION)
+
+        send(Intent.ACTION_USER_PRESENT)
+        assertTrue(adView.visible)
+        assertTrue(dialog.isShowing)
+
+        send(Intent.ACTION_SCREEN_OFF)
+        send(ConnectivityManager.CONNECTIVITY_ACTION)
+        assertFalse(adView.visible)
+        assertFalse(dialog.isShowing)
+        assertEquals(listOf(j1.CONNECTIVITY_STATE_UPDATED), triggers)
+    }
+
+    @Test
+    fun libraryReceiversSkipStickyReplaysAndOneShotUnregisters() {
+        val plug = Intent(android.media.AudioManager.ACTION_HDMI_AUDIO_PLUG)
+            .putExtra(android.media.AudioManager.EXTRA_AUDIO_PLUG_STATE, 1)
+            .putExtra(android.media.AudioManager.EXTRA_ENCODINGS, intArrayOf(2, 5))
+            .putExtra(android.media.AudioManager.EXTRA_MAX_CHANNEL_COUNT, 6)
+        app.sendStickyBroadcast(plug)
+        val capabilities = androidx.media3.exoplayer.audio.e(androidx.media3.common.e(1), h0(null))
+        register(d0(capabilities, 3), plug.action!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(capabilities.capabilities)
+
+        send(plug)
+        assertEquals(6, (capabilities.capabilities as androidx.media3.exoplayer.audio.b).maxChannelCount)
+
+        val flags = mutableListOf<Boolean>()
+        register(d0(io.bidmachine.util.f { flags += it }, 29), Intent.ACTION_SCREEN_ON)
+        send(Intent.ACTION_SCREEN_ON)
+        send(Intent.ACTION_SCREEN_ON)
+        assertEquals(listOf(true), flags)
+    }
+}
