@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.BroadcastReceiver
+import android.database.DataSetObserver
 import android.media.MediaMetadata
 import android.media.session.MediaController
 import android.media.session.MediaSession
@@ -18,6 +19,7 @@ import com.appmind.countryradios.base.viewmodel.ContentLoading
 import com.appmind.countryradios.screens.home.tabitem.TabItemFragment
 import com.appmind.countryradios.screens.main.MainActivity
 import com.appmind.countryradios.screens.podcasts.PodcastDetailFragment
+import com.appmind.countryradios.screens.regions.detail.RegionDetailFragment
 import com.appmind.radios.th.R
 import com.garlano.ituner.AppCore
 import com.garlano.ituner.media.service2.MediaService2
@@ -128,6 +130,23 @@ class D0Test {
         assertTrue(adapter.items.isEmpty())
         assertSame(ContentLoading, fragment.viewModel().contentState.value)
         fragment.onStop()
+    }
+
+    @Test
+    fun selectionIsRefreshedOnlyInTheListLayout() {
+        val fragment = RegionDetailFragment().apply { onAttach(app); onViewCreated(View(app), null); onStart() }
+        var changes = 0
+        fragment.adapter!!.registerDataSetObserver(object : DataSetObserver() {
+            override fun onChanged() {
+                changes++
+            }
+        })
+
+        send(Events.USER_SELECTED_UPDATE)
+        assertEquals(0, changes)
+        prefs().putBoolean(app.getString(R.string.pref_key_best_list_is_grid), false).commit()
+        send(Events.USER_SELECTED_UPDATE)
+        assertEquals(1, changes)
     }
 
     @Test

@@ -10,8 +10,8 @@ class EventBroadcastJob(
     private val handler: EventBroadcastHandler,
     private val timeMillis: Long,
     private val action: String,
-    private val context: Context,
-    private val intent: Intent,
+    context: Context,
+    intent: Intent,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
