@@ -13,6 +13,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.telephony.TelephonyDisplayInfo
 import android.telephony.TelephonyManager
 import android.view.View
 import com.appmind.countryradios.base.viewmodel.ContentLoading
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowTelephonyManager
 
 @RunWith(RobolectricTestRunner::class)
 class D0Test {
@@ -188,6 +190,14 @@ class D0Test {
         connectivity.setActiveNetworkInfo(null)
         send(ConnectivityManager.CONNECTIVITY_ACTION)
         assertEquals(1, observer.networkType)
+
+        // 4G on API 31+: the display info tells 5G NSA apart.
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setTelephonyDisplayInfo(
+            ShadowTelephonyManager.createTelephonyDisplayInfo(TelephonyManager.NETWORK_TYPE_LTE, TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA))
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED))
+        send(ConnectivityManager.CONNECTIVITY_ACTION)
+        assertEquals(10, observer.networkType)
     }
 
     @Test
