@@ -1,6 +1,6 @@
 package io.bidmachine.ads.networks.gam_dynamic;
 
-import com.explorestack.protobuf.UInt32Value;
+import com.google.protobuf.UInt32Value;
 
 import io.bidmachine.AdsFormat;
 import io.bidmachine.TrackEventType;
@@ -10,7 +10,7 @@ import io.bidmachine.protobuf.Waterfall;
  * Records one ad unit's outcome on the loader, keeps the per-format cache within cacheSize, and
  * moves the waterfall to its next unit.
  */
-public final class AdUnitResultHandler {
+public final class AdUnitResultHandler implements AdUnitLoadListener {
 
     // Reference to the WaterfallLoader for managing ad unit results
     public final WaterfallLoader loader;
@@ -64,7 +64,7 @@ public final class AdUnitResultHandler {
         // Cache the loaded ad. When the cache is full, the cheapest cached ad of the same format is removed,
         // unless it costs more than the loaded ad, in which case the loaded ad is not cached
         synchronized (adUnitCache.lock) {
-            AdsFormat adsFormat = baseAd.adsFormat;
+            AdsFormat adsFormat = baseAd.format;
             if (adUnitCache.count(adsFormat) >= cacheSize) {
                 GamDynamicBaseAd cheapest = adUnitCache.findCheapest(adsFormat);
                 // Equal prices replace the cached ad. Example with cacheSize 1 and a cached ad at

@@ -70,7 +70,7 @@ public final class DispatchRunnable implements Runnable {
                 GamDynamicBaseAd ad = (GamDynamicBaseAd) payload;
                 // Failures in prepare are logged and not rethrown, so they never leave run.
                 try {
-                    ad.prepare();
+                    ad.releaseAd();
                 } catch (Throwable t) {
                     BidMachineLogger.log(t);
                 }
@@ -98,7 +98,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 // Applied to the ad before the listener is told the unit loaded.
-                v21Ad.applyPriceInfo(priceInfo);
+                v21Ad.applyResult(priceInfo);
                 ((AdUnitLoadListener) v21Publisher.e).onAdUnitLoaded(v21Ad, priceInfo);
                 break;
 
@@ -120,7 +120,7 @@ public final class DispatchRunnable implements Runnable {
                         v22PriceInfo = new EstimatedPriceInfo(estimatedPrice, responseInfoString);
                     }
                 }
-                v22Ad.applyPriceInfo(v22PriceInfo);
+                v22Ad.applyResult(v22PriceInfo);
                 ((AdUnitLoadListener) v22Publisher.e).onAdUnitLoaded(v22Ad, v22PriceInfo);
                 break;
 
@@ -142,7 +142,7 @@ public final class DispatchRunnable implements Runnable {
                         v23PriceInfo = new EstimatedPriceInfo(estimatedPrice, responseInfoString);
                     }
                 }
-                v23Ad.applyPriceInfo(v23PriceInfo);
+                v23Ad.applyResult(v23PriceInfo);
                 ((AdUnitLoadListener) v23Publisher.e).onAdUnitLoaded(v23Ad, v23PriceInfo);
                 break;
 

@@ -21,5 +21,5 @@ public abstract class GamDynamicActivityAd extends GamDynamicBaseAd {
         super(ignored, scheduler, format, adUnit, host);
     }
 
-    public abstract void show(@NonNull Activity activity, @NonNull i unifiedAdProcess);
+    public abstract void show(@NonNull Activity activity, @NonNull UnifiedAdProcess unifiedAdProcess);
 }

@@ -32,9 +32,9 @@ public abstract class GamDynamicBaseAd implements ExpirationHandler.Listener {
     // 1 initially; 3 once a result is applied, 5 once shown, 6 once expired
     public volatile int state = 1;
 
-    public WeakReference<r> viewRef;
+    public WeakReference<AdProcessListener> viewRef;
     @Nullable
-    public q result;
+    public EstimatedPriceInfo result;
 
     /**
      * The first parameter is not used here. The expiration timer uses the ad unit's expiration
@@ -65,7 +65,7 @@ public abstract class GamDynamicBaseAd implements ExpirationHandler.Listener {
 
     public abstract void releaseAd();
 
-    public abstract void loadAd(@NonNull Context context, @NonNull f0 resultHandler);
+    public abstract void loadAd(@NonNull Context context, @NonNull AdUnitLoadListener resultHandler);
 
     /**
      * The view reference is cleared in both modes. Only a safe operation stops the timer, posts
@@ -81,15 +81,15 @@ public abstract class GamDynamicBaseAd implements ExpirationHandler.Listener {
             viewRef = null;
             if (isSafeOperation) {
                 expirationHandler.stop();
-                io.bidmachine.core.j.m(new n(this, 0));
+                io.bidmachine.core.j.m(new DispatchRunnable(this, 0));
             }
-            g0 waterfallLoader = (g0) host.a_3;
+            WaterfallLoader waterfallLoader = (WaterfallLoader) host.a_3;
             if (isSafeOperation) {
-                if (waterfallLoader.f.f(this)) {
-                    ((l) waterfallLoader.h).a(format, true);
+                if (waterfallLoader.adUnitCache.f(this)) {
+                    ((GamDynamicNetwork) waterfallLoader.waterfallListener).tryLoad(format, true);
                 }
             } else {
-                waterfallLoader.f.j(this);
+                waterfallLoader.adUnitCache.j(this);
             }
         } catch (Throwable t) {
             io.bidmachine.core.a.i(t);
@@ -97,16 +97,16 @@ public abstract class GamDynamicBaseAd implements ExpirationHandler.Listener {
     }
 
     @Nullable
-    public final r getView() {
+    public final AdProcessListener getView() {
         return viewRef != null
                ? viewRef.get()
                : null;
     }
 
-    public final void applyResult(@Nullable q result) {
+    public final void applyResult(@Nullable EstimatedPriceInfo result) {
         this.result = result;
         // Held in a local so the logging lambda captures a fixed value.
-        Waterfall.Result.EstimatedPrice estimatedPrice = result != null ? result.a : null;
+        Waterfall.Result.EstimatedPrice estimatedPrice = result != null ? result.estimatedPrice : null;
         io.bidmachine.core.a.b(logger, () -> "applyResult (estimated price = " + estimatedPrice + ")");
         String priceBase64 = null;
         if (estimatedPrice != null) {
@@ -129,11 +129,11 @@ public abstract class GamDynamicBaseAd implements ExpirationHandler.Listener {
 
     public final void onShown() {
         io.bidmachine.core.a.b(logger, () -> "onShown");
-        g0 waterfallLoader = (g0) host.a_3;
-        if (waterfallLoader.f.f(this)) {
-            ((l) waterfallLoader.h).a(format, true);
+        WaterfallLoader waterfallLoader = (WaterfallLoader) host.a_3;
+        if (waterfallLoader.adUnitCache.f(this)) {
+            ((GamDynamicNetwork) waterfallLoader.waterfallListener).tryLoad(format, true);
         }
-        waterfallLoader.e(TrackEventType.AdUnitShown, adUnit, this, null);
+        waterfallLoader.trackEvent(TrackEventType.AdUnitShown, adUnit, this, null);
         // Showing sets state 5 and stops the timer.
         state = 5;
         expirationHandler.stop();
@@ -152,7 +152,7 @@ public abstract class GamDynamicBaseAd implements ExpirationHandler.Listener {
         if (priceBase64 != null) {
             extras.put("gam_estimated_price", priceBase64);
         }
-        ((g0) host.a_3).e(TrackEventType.AdUnitPaidEvent, adUnit, this, null);
+        ((WaterfallLoader) host.a_3).trackEvent(TrackEventType.AdUnitPaidEvent, adUnit, this, null);
     }
 
     @Override
@@ -161,11 +161,11 @@ public abstract class GamDynamicBaseAd implements ExpirationHandler.Listener {
         int currentState = state;
         if (currentState == 0 || androidx.compose.animation.core.f.f(currentState) < 4) {
             io.bidmachine.core.a.b(logger, () -> "onExpired");
-            ((g0) host.a_3).e(TrackEventType.AdUnitExpired, adUnit, this, null);
+            ((WaterfallLoader) host.a_3).trackEvent(TrackEventType.AdUnitExpired, adUnit, this, null);
             state = 6;
-            r view = getView();
+            AdProcessListener view = getView();
             if (view != null) {
-                ((androidx.compose.runtime.tooling.b) ((f) view).a).m0();
+                ((androidx.compose.runtime.tooling.b) ((AdProcessCallbackBase) view).processor).m0();
             }
             // Expiry always destroys as a safe operation, after the expired event and state 6.
             destroy(true);
@@ -175,6 +175,6 @@ public abstract class GamDynamicBaseAd implements ExpirationHandler.Listener {
 
     @Override
     public final String toString() {
-        return logger + ", " + m.a(adUnit);
+        return logger + ", " + GamLogMessages.describeAdUnit(adUnit);
     }
 }

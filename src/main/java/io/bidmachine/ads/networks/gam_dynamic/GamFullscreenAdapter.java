@@ -28,7 +28,7 @@ import java.util.Map;
 public final class GamFullscreenAdapter extends UnifiedFullscreenAd {
 
     public final AdNetwork              network;
-    public GamDynamicFullscreenAd       loadedAd;
+    public GamDynamicActivityAd         loadedAd;
     public UnifiedAdProcess             callback;
     // Selects which kind of reserved ad is accepted on load
     public final int                    adType;

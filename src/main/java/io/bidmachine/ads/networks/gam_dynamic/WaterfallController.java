@@ -3,9 +3,9 @@ package io.bidmachine.ads.networks.gam_dynamic;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.explorestack.protobuf.StringValue;
-import com.explorestack.protobuf.UInt32Value;
-import com.explorestack.protobuf.UInt64Value;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.UInt32Value;
+import com.google.protobuf.UInt64Value;
 
 import io.bidmachine.AdsFormat;
 import io.bidmachine.protobuf.Waterfall;

@@ -3,10 +3,10 @@ package io.bidmachine.ads.networks.gam_dynamic;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.explorestack.protobuf.StringValue;
-import com.explorestack.protobuf.Struct;
-import com.explorestack.protobuf.UInt32Value;
-import com.explorestack.protobuf.Value;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Struct;
+import com.google.protobuf.UInt32Value;
+import com.google.protobuf.Value;
 
 import io.bidmachine.AdsFormat;
 import io.bidmachine.AdsType;
@@ -245,7 +245,7 @@ public final class WaterfallLoader implements Runnable {
                 if (!cache.cachedAds.isEmpty()) {
                     cachedAdUnits = new ArrayList<>();
                     for (GamDynamicBaseAd cachedAd : (ArrayList<GamDynamicBaseAd>) cache.cachedAds) {
-                        if (cachedAd.adsFormat != format) {
+                        if (cachedAd.format != format) {
                             continue;
                         }
                         Waterfall.Configuration.AdUnit cachedUnit = cachedAd.adUnit;
@@ -259,7 +259,7 @@ public final class WaterfallLoader implements Runnable {
                         if (serverParams != null) {
                             cachedBuilder.setServerParams(serverParams);
                         }
-                        EstimatedPriceInfo priceInfo = cachedAd.estimatedPriceInfo;
+                        EstimatedPriceInfo priceInfo = cachedAd.result;
                         if (priceInfo != null) {
                             Waterfall.Result.EstimatedPrice estimatedPrice = priceInfo.estimatedPrice;
                             if (estimatedPrice != null) {

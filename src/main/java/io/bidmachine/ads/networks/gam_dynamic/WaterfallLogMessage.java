@@ -9,9 +9,9 @@ import io.bidmachine.utils.lazy.b;
 public final class WaterfallLogMessage implements b {
 
     public final int type;
-    public final d0 ad;
+    public final WaterfallController ad;
 
-    public WaterfallLogMessage(d0 ad, int type) {
+    public WaterfallLogMessage(WaterfallController ad, int type) {
         this.type = type;
         this.ad = ad;
     }
@@ -20,13 +20,13 @@ public final class WaterfallLogMessage implements b {
     public final Object get() {
         switch (type) {
             case 0:
-                return "(" + ad.d + ") Fail to start loading waterfall";
+                return "(" + ad.configId + ") Fail to start loading waterfall";
             case 1:
-                return "(" + ad.d + ") Loading completed";
+                return "(" + ad.configId + ") Loading completed";
             case 2:
-                return "(" + ad.d + ") Request next waterfall";
+                return "(" + ad.configId + ") Request next waterfall";
             default:
-                return "(" + ad.d + ") onWaterfallRequestSuccess";
+                return "(" + ad.configId + ") onWaterfallRequestSuccess";
         }
     }
 }

@@ -1,0 +1,40 @@
+package io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0;
+
+import com.google.protobuf.DoubleValue;
+
+import io.bidmachine.protobuf.Waterfall;
+
+import java.lang.reflect.Field;
+
+/**
+ * Reads the estimated price that Ad Manager 21.0.0 keeps inside the ad view, by walking the given
+ * field names from the view; null when a field along the path is missing or the value is no number.
+ */
+public final class EstimatedPriceExtractor {
+
+    public static Waterfall.Result.EstimatedPrice extract(Object root, String[] path) {
+        Object value = root;
+        for (String name : path) {
+            if (value == null) return null;
+            Field field = null;
+            for (Class<?> type = value.getClass(); type != null && field == null; type = type.getSuperclass()) {
+                try {
+                    field = type.getDeclaredField(name);
+                } catch (NoSuchFieldException ignored) {
+                    // Look in the superclass
+                }
+            }
+            if (field == null) return null;
+            try {
+                field.setAccessible(true);
+                value = field.get(value);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        if (!(value instanceof Number)) return null;
+        return Waterfall.Result.EstimatedPrice.newBuilder()
+                .setValue(DoubleValue.of(((Number) value).doubleValue()))
+                .build();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the BidMachine ad SDK's ad type.
+package io.bidmachine;
+
+public enum AdsType {
+    Banner,
+    Interstitial,
+    Rewarded
+}

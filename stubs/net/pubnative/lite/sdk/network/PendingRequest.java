@@ -1,0 +1,5 @@
+// Stand-in for the HyBid (PubNative) SDK's pending request (case 28).
+package net.pubnative.lite.sdk.network;
+
+public class PendingRequest {
+}
