@@ -68,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
         switch (taskType) {
             case 0:
                 GamDynamicBaseAd ad = (GamDynamicBaseAd) payload;
-                // Failures in prepare are logged and not rethrown, so they never leave run.
+                // Failures in releaseAd are logged and not rethrown, so they never leave run.
                 try {
                     ad.releaseAd();
                 } catch (Throwable t) {

@@ -4,7 +4,7 @@ import io.bidmachine.utils.lazy.b;
 
 /**
  * The message is built only when get() is called. Types 0 to 2 map to fixed texts, and any other
- * value gives the success text. Each text is prefixed with ad.d.
+ * value gives the success text. Each text is prefixed with ad.configId.
  */
 public final class WaterfallLogMessage implements b {
 
