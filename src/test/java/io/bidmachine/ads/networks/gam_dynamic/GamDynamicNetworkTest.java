@@ -142,6 +142,25 @@ public class GamDynamicNetworkTest {
     }
 
     @Test
+    public void failedRefreshOfAnEmptyPassRestartsWithBackoff() throws Exception {
+        BaseAdView.setNoFill("j2f-a");
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        GamDynamicNetwork network = start("j2f", "21.0.0", Waterfall.Configuration.newBuilder()
+                .setRefreshUrl(StringValue.of("http://127.0.0.1:" + port + "/waterfall"))
+                .setRetryBase(UInt32Value.of(3))
+                .addAdUnits(unit("j2f-a", 1.0)));
+        await(() -> trail("j2f").contains("WaterfallLoadFinish"));
+        long finished = System.currentTimeMillis();
+        await(() -> trail("j2f").indexOf("WaterfallLoadStart", 1) > 0);
+
+        assertTrue(System.currentTimeMillis() - finished >= 2900);
+        assertEquals(1, network.adapters.get(AdsFormat.Banner).retryCount.get());
+    }
+
+    @Test
     public void cachedAdExpires() throws Exception {
         GamDynamicNetwork network = start("j3", "23.0.0", Waterfall.Configuration.newBuilder()
                 .setCacheSize(UInt32Value.of(2))
