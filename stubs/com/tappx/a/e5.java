@@ -1,4 +1,4 @@
-// Stand-in for a Tappx SDK callback (shortened name): its target and kind.
+// Stand-in for a Tappx SDK task (shortened name): its target and kind; C() runs it.
 package com.tappx.a;
 
 public class e5 {
@@ -8,5 +8,8 @@ public class e5 {
     public e5(Object target, int kind) {
         this.a = target;
         this.b = kind;
+    }
+
+    public void C() {
     }
 }

@@ -1,14 +1,12 @@
-// Stand-in for the BidMachine SDK's logger (shortened name).
+// Stand-in for the BidMachine ad SDK's logger under a merged name.
 package io.bidmachine.core;
 
-import android.util.Log;
-
 public final class a {
-
-    private a() {
+    public static void b(Object tag, io.bidmachine.utils.lazy.b message) {
+        BidMachineLogger.b(tag, message);
     }
 
     public static void i(Throwable t) {
-        Log.w("BidMachine", t);
+        BidMachineLogger.log(t);
     }
 }

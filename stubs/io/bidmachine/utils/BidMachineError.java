@@ -1,14 +1,21 @@
-// Stand-in for the BidMachine SDK's error.
+// Stand-in for the BidMachine ad SDK's error.
 package io.bidmachine.utils;
 
 public class BidMachineError {
-    private final String message;
+    public final int code;
+    public final String description;
+    public final boolean trackable = true;
 
-    public BidMachineError(String message) {
-        this.message = message;
+    public BidMachineError(int code, String description) {
+        this.code = code;
+        this.description = description;
+    }
+
+    public static BidMachineError create(String description) {
+        return new BidMachineError(0, description);
     }
 
     public String getMessage() {
-        return message;
+        return description;
     }
 }

@@ -7,6 +7,6 @@ public final class a {
     }
 
     public static BidMachineError e(String message, Throwable cause) {
-        return new BidMachineError(message + ": " + cause);
+        return BidMachineError.create(message + ": " + cause);
     }
 }

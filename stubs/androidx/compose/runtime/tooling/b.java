@@ -1,6 +1,8 @@
-// Stand-in for the BidMachine SDK's ad processor callback (under a shortened name): keeps the load failures it hears of.
+// Stand-in for the BidMachine ad SDK's unified ad processor under a merged name: loaded (l0), expired (m0),
+// load (n0) and show (o0) failures; keeps the load failures it hears of.
 package androidx.compose.runtime.tooling;
 
+import io.bidmachine.unified.UnifiedAdListener;
 import io.bidmachine.unified.f;
 import io.bidmachine.unified.h;
 import io.bidmachine.utils.BidMachineError;
@@ -8,10 +10,20 @@ import io.bidmachine.utils.BidMachineError;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b implements f, h {
+public class b implements f, h, UnifiedAdListener {
+    public Object b_3;
     public final List<BidMachineError> loadFailures = new ArrayList<>();
+
+    public void l0() {
+    }
+
+    public void m0() {
+    }
 
     public void n0(BidMachineError error) {
         loadFailures.add(error);
+    }
+
+    public void o0(BidMachineError error) {
     }
 }

@@ -4,14 +4,14 @@ import io.bidmachine.utils.lazy.b;
 
 /**
  * The message is built only when get() is called. Types 0 to 2 map to fixed texts, and any other
- * value gives the success text. Each text is prefixed with ad.d.
+ * value gives the success text. Each text is prefixed with ad.configId.
  */
 public final class WaterfallLogMessage implements b {
 
     public final int type;
-    public final d0 ad;
+    public final WaterfallController ad;
 
-    public WaterfallLogMessage(d0 ad, int type) {
+    public WaterfallLogMessage(WaterfallController ad, int type) {
         this.type = type;
         this.ad = ad;
     }
@@ -20,13 +20,13 @@ public final class WaterfallLogMessage implements b {
     public final Object get() {
         switch (type) {
             case 0:
-                return "(" + ad.d + ") Fail to start loading waterfall";
+                return "(" + ad.configId + ") Fail to start loading waterfall";
             case 1:
-                return "(" + ad.d + ") Loading completed";
+                return "(" + ad.configId + ") Loading completed";
             case 2:
-                return "(" + ad.d + ") Request next waterfall";
+                return "(" + ad.configId + ") Request next waterfall";
             default:
-                return "(" + ad.d + ") onWaterfallRequestSuccess";
+                return "(" + ad.configId + ") onWaterfallRequestSuccess";
         }
     }
 }
