@@ -1,0 +1,6 @@
+package com.garlano.mytunerlib.model.entities.categories
+
+/**
+ * A category that items are grouped by.
+ */
+open class Category

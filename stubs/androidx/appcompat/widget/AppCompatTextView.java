@@ -1,0 +1,12 @@
+// Stand-in for androidx.appcompat's AppCompatTextView: a plain TextView.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.widget.TextView;
+
+public class AppCompatTextView extends TextView {
+
+    public AppCompatTextView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Compose runtime's composable-lambda factory (shortened): runs the block under its key.
+package androidx.compose.runtime.internal;
+
+import androidx.compose.runtime.u;
+import kotlin.jvm.functions.p_2;
+
+public final class i {
+
+    private i() {
+    }
+
+    public static p_2 b(u composer, int key, p_2 block) {
+        return (c, changed) -> {
+            ((u) c).Y(key);
+            block.invoke(c, changed);
+            ((u) c).r(false);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Compose runtime's Composer companion (shortened): the empty-slot marker.
+package androidx.compose.runtime;
+
+public final class n {
+
+    public static final Object b = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+
+    private n() {
+    }
+}

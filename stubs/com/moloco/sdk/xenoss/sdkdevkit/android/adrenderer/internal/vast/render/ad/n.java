@@ -1,0 +1,9 @@
+// Stand-in for one of the Moloco ad renderer's button types (shortened).
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
+
+public final class n extends r {
+
+    public n(boolean enabled) {
+        super(enabled);
+    }
+}
