@@ -5,10 +5,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
-/**
- * Robolectric never loads kotlin.* classes in its sandbox; this runner also loads kotlin.math.a
- * there, so its Android-typed helpers see the sandbox's Android classes.
- */
+/** Loads kotlin.math.a in Robolectric's sandbox too, which leaves kotlin.* out. */
 public class KotlinSandboxRunner extends RobolectricTestRunner {
 
     public KotlinSandboxRunner(Class<?> testClass) throws InitializationError {
