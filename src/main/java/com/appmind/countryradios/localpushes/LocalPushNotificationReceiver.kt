@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 
 /**
- * Receives the dismissal of a local push notification. The notification is already gone, so
- * nothing is left to do.
+ * The manifest's receiver for a local push's delete intent, which carries the push's category,
+ * schedule and raw title.
  */
 class LocalPushNotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
