@@ -1,12 +1,11 @@
 package com.garlano.ituner
 
-import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.garlano.mytuner.dataprovider.db.objects.userdata.UserPodcastData
 import com.garlano.mytunerlib.services.monitor.receivers.EventBroadcastHandler
 
-class AppCore : Application() {
+class AppCore : AppContext() {
 
     val eventBroadcastHandler = EventBroadcastHandler()
 
