@@ -1,14 +1,25 @@
-// Stand-in for the BidMachine ad SDK's unified ad processor under a merged name: loaded (l0), expired (m0), load (n0) and show (o0) failures.
+// Stand-in for the BidMachine ad SDK's unified ad processor under a merged name: hands loaded (l0), expired (m0), load (n0) and show (o0) failures on to its process callback (b_3).
 package androidx.compose.runtime.tooling;
 
-public abstract class b implements io.bidmachine.unified.UnifiedAdListener {
+import io.bidmachine.AdProcessCallback;
+import io.bidmachine.utils.BidMachineError;
+
+public class b implements io.bidmachine.unified.UnifiedAdListener {
     public Object b_3;
 
-    public abstract void l0();
+    public void l0() {
+        ((AdProcessCallback) b_3).processLoadSuccess();
+    }
 
-    public abstract void m0();
+    public void m0() {
+        ((AdProcessCallback) b_3).processExpired();
+    }
 
-    public abstract void n0(io.bidmachine.utils.BidMachineError error);
+    public void n0(BidMachineError error) {
+        ((AdProcessCallback) b_3).processLoadFail(error);
+    }
 
-    public abstract void o0(io.bidmachine.utils.BidMachineError error);
+    public void o0(BidMachineError error) {
+        ((AdProcessCallback) b_3).processShowFail(error);
+    }
 }

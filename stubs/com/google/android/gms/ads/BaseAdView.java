@@ -24,6 +24,10 @@ public class BaseAdView extends FrameLayout {
         NO_FILL.add(adUnitId);
     }
 
+    static boolean isNoFill(String adUnitId) {
+        return NO_FILL.contains(adUnitId);
+    }
+
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }

@@ -7,7 +7,7 @@ import io.bidmachine.protobuf.Waterfall;
 
 /**
  * Makes the ads of the Ad Manager version in use ("21.0.0", "22.0.0" or "23.0.0"). Only banner
- * ads have a per-version class; for other formats no ad can be made.
+ * ads have a per-version class; interstitial and rewarded ads are the same for every version.
  */
 public final class GamVersionAdapter {
 
@@ -22,8 +22,11 @@ public final class GamVersionAdapter {
                                      AdsFormat format,
                                      Waterfall.Configuration.AdUnit adUnit,
                                      io.bidmachine.b host) {
-        if (format != AdsFormat.Banner) {
-            return null;
+        if (format == AdsFormat.Interstitial) {
+            return new GamInterstitialAd(sdkInfo, scheduler, format, adUnit, host);
+        }
+        if (format == AdsFormat.Rewarded) {
+            return new GamRewardedAd(sdkInfo, scheduler, format, adUnit, host);
         }
         switch (version) {
             case "21.0.0":
