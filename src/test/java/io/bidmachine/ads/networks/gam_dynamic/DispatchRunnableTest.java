@@ -1,6 +1,7 @@
 package io.bidmachine.ads.networks.gam_dynamic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,12 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 
+import io.bidmachine.ads.networks.gam.GamAdLoader;
+import io.bidmachine.ads.networks.mraid.MraidFullscreenHolder;
+import io.bidmachine.ads.networks.vast.VastFullscreenHolder;
+import io.bidmachine.iab.mraid.MraidView;
+import io.bidmachine.iab.mraid.MraidViewBuilder;
+import io.bidmachine.iab.vast.activity.VastAd;
 import io.bidmachine.media3.common.util.n;
 import io.bidmachine.media3.exoplayer.upstream.d;
 import io.bidmachine.media3.exoplayer.upstream.e;
@@ -16,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -25,6 +33,42 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
+
+    private static void runTwice(Object payload, int taskType) {
+        new DispatchRunnable(payload, taskType).run();
+        new DispatchRunnable(payload, taskType).run();
+    }
+
+    @Test
+    public void releasesDestroyTheirViewOnceAndLogAThrow() {
+        MraidFullscreenHolder mraidHolder = new MraidFullscreenHolder();
+        MraidView mraidView = mraidHolder.mraidView = new MraidView();
+        runTwice(mraidHolder, 4);
+        GamAdLoader loader = new GamAdLoader();
+        MraidView builtView = new MraidView();
+        loader.adObject = new MraidViewBuilder(builtView);
+        runTwice(loader, 5);
+        VastFullscreenHolder vastHolder = new VastFullscreenHolder();
+        VastAd vastAd = vastHolder.vastAd = new VastAd();
+        runTwice(vastHolder, 6);
+        assertEquals(1, mraidView.destroyCount);
+        assertEquals(1, builtView.destroyCount);
+        assertEquals(1, vastAd.destroyCount);
+        assertNull(mraidHolder.mraidView);
+        assertNull(loader.adObject);
+        assertNull(vastHolder.vastAd);
+
+        IllegalStateException failure = new IllegalStateException("view gone");
+        mraidHolder.mraidView = new MraidView() {
+            @Override
+            public void destroy() {
+                throw failure;
+            }
+        };
+        new DispatchRunnable(mraidHolder, 4).run();
+        assertNull(mraidHolder.mraidView);
+        assertTrue(ShadowLog.getLogsForTag("BidMachine").stream().anyMatch(log -> log.throwable == failure));
+    }
 
     @Test
     public void networkTypeChangeResetsTheBandwidthEstimate() {
