@@ -1,6 +1,10 @@
-// Stand-in for the player engine's player view (case 18).
+// Stand-in for the player engine's player view (case 18): it counts its updates; the view is not rebuilt.
 package io.bidmachine.media3.ui;
 
-public abstract class m {
-    public abstract void o();
+public class m {
+    public int updates;
+
+    public void o() {
+        updates++;
+    }
 }

@@ -1,11 +1,17 @@
-// Stand-in for the player engine's codec callback (case 15).
+// Stand-in for the player engine's asynchronous codec callback (case 15): its pending flushes and the input buffers
+// it holds, dropped when a flush completes.
 package io.bidmachine.media3.exoplayer.mediacodec;
 
-public abstract class f {
+import java.util.ArrayDeque;
+
+public class f {
     public final Object b = new Object();
+    public final ArrayDeque<Integer> availableInputBuffers = new ArrayDeque<>();
     public boolean n;
     public long m;
     public IllegalStateException o;
 
-    public abstract void a();
+    public void a() {
+        availableInputBuffers.clear();
+    }
 }
