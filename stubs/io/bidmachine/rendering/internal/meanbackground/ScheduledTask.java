@@ -1,8 +1,15 @@
-// Stand-in for the BidMachine ad SDK's scheduled task (case 24).
+// Stand-in for the BidMachine ad SDK's scheduled task (case 24): execute runs its work; handle is its schedule handle.
 package io.bidmachine.rendering.internal.meanbackground;
 
-public abstract class ScheduledTask {
+public class ScheduledTask {
+    public final Runnable work;
     public Object handle;
 
-    public abstract void execute();
+    public ScheduledTask(Runnable work) {
+        this.work = work;
+    }
+
+    public void execute() {
+        work.run();
+    }
 }

@@ -1,6 +1,10 @@
-// Stand-in for the HyBid (PubNative) SDK's location manager (case 27).
+// Stand-in for the HyBid (PubNative) SDK's location manager (case 27): it keeps whether it listens for updates.
 package net.pubnative.lite.sdk.location;
 
-public abstract class HyBidLocationManager {
-    public abstract void stopLocationUpdates();
+public class HyBidLocationManager {
+    public volatile boolean listening = true;
+
+    public void stopLocationUpdates() {
+        listening = false;
+    }
 }

@@ -2,4 +2,5 @@
 package net.pubnative.lite.sdk.network;
 
 public class PendingRequest {
+    public int attempts;
 }

@@ -1,10 +1,6 @@
 package io.bidmachine.ads.networks.gam_dynamic;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 
@@ -34,7 +30,7 @@ public class GamFullscreenAdapterTest {
         Waterfall.Context context = Waterfall.Context.newBuilder().addConfigurations(Waterfall.Configuration.newBuilder()
                 .setId("f1").setFormat("interstitial")
                 .addAdUnits(Waterfall.Configuration.AdUnit.newBuilder().setAdUnitId("f1-a").setPrice(1.0))).build();
-        GamDynamicNetwork network = new GamDynamicNetwork(RuntimeEnvironment.getApplication(),
+        var network = new GamDynamicNetwork(RuntimeEnvironment.getApplication(),
                 new androidx.media3.container.a("f1"), context, new GamVersionAdapter("22.0.0"));
         assertTrue(network.tryLoad(AdsFormat.Interstitial, false));
         for (int i = 0; i < 500 && network.placement.cachedAds.isEmpty(); i++) {
@@ -44,27 +40,24 @@ public class GamFullscreenAdapterTest {
         // Later passes find nothing, so the cached ad stays the only one.
         BaseAdView.setNoFill("f1-a");
         GamDynamicBaseAd ad = network.placement.cachedAds.get(0);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
 
-        FullscreenAdProcess rewarded = new FullscreenAdProcess(() -> activity);
+        var rewarded = new FullscreenAdProcess(() -> activity);
         rewarded.load(new GamFullscreenAdapter(network, 1), new NetworkAdUnit("f1-a"));
         assertEquals("InternalAd object has an incompatible ad type", rewarded.loadError.description);
-        FullscreenAdProcess missing = new FullscreenAdProcess(() -> activity);
+        var missing = new FullscreenAdProcess(() -> activity);
         missing.load(new GamFullscreenAdapter(network, 0), new NetworkAdUnit("f1-x"));
         assertEquals("Can't find reserved InternalAd by NetworkAdUnit", missing.loadError.description);
 
-        FullscreenAdProcess process = new FullscreenAdProcess(() -> activity);
-        GamFullscreenAdapter adapter = new GamFullscreenAdapter(network, 0);
+        var process = new FullscreenAdProcess(() -> activity);
+        var adapter = new GamFullscreenAdapter(network, 0);
         process.load(adapter, new NetworkAdUnit("f1-a"));
-        assertTrue(process.loaded);
-        assertTrue(network.placement.isFrozen(ad));
+        assertTrue(process.loaded && network.placement.isFrozen(ad));
         assertSame(adapter.callback, ad.getView());
 
         process.show();
         ShadowLooper.idleMainLooper();
-        assertTrue(process.shown);
-        assertEquals(5, ad.state);
-        assertFalse(network.placement.cachedAds.contains(ad));
+        assertTrue(process.shown && ad.state == 5 && !network.placement.cachedAds.contains(ad));
         assertTrue(a.events.stream().anyMatch(event -> event.networkName.equals("f1")
                 && event.action == TrackEventType.AdUnitShown.getActionValue()));
         assertSame(ad.extras, adapter.getExtras());
