@@ -1,8 +1,12 @@
-// Stand-in for a shortened view-binding helper in the Facebook SDK: finds a descendant view by id.
+// Stand-in for a shortened merged helper class (Facebook SDK name): finds a descendant view by id, and builds the
+// details of an Ignite error event.
 package com.facebook.appevents.ml;
 
 import android.view.View;
 import android.view.ViewGroup;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class i {
 
@@ -21,5 +25,12 @@ public final class i {
             }
         }
         return null;
+    }
+
+    public static Map<String, String> d(Throwable error, com.digitalturbine.ignite.authenticator.events.b kind) {
+        Map<String, String> details = new LinkedHashMap<>();
+        details.put("kind", kind.name());
+        details.put("message", String.valueOf(error.getMessage()));
+        return details;
     }
 }

@@ -1,0 +1,30 @@
+package _COROUTINE;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.PersistableBundle;
+
+import com.lowlaglabs.sdk.data.task.ExecutingJobService;
+
+/** Static helpers of the app. */
+public final class a {
+
+    private a() {
+    }
+
+    /** Schedules the measurement SDK's job service to run now with the string values of the bundle. */
+    public static void b(Context context, Bundle bundle) {
+        PersistableBundle extras = new PersistableBundle();
+        for (String key : bundle.keySet()) {
+            extras.putString(key, bundle.getString(key));
+        }
+        JobInfo job = new JobInfo.Builder(ExecutingJobService.yY, new ComponentName(context, ExecutingJobService.class))
+                .setExtras(extras)
+                .setOverrideDeadline(0L)
+                .build();
+        ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).schedule(job);
+    }
+}

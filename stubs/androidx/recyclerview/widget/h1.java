@@ -1,0 +1,5 @@
+// Stand-in for recyclerview's LayoutManager.
+package androidx.recyclerview.widget;
+
+public abstract class h1 {
+}
