@@ -1,15 +1,12 @@
-// Stand-in for androidx.profileinstaller's ProfileInstaller: writes the install profile once per app update.
+// Stand-in for androidx.profileinstaller's ProfileInstaller: writes the install profile, stamped with the app's
+// last update time, and reports 1 when written or 7 on failure.
 package androidx.profileinstaller;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
-import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
 
@@ -23,25 +20,11 @@ public final class c {
     private c() {
     }
 
-    /** Reports 1 when the profile was written, 2 when it already was for this update, 7 on failure. */
     public static void t(Context context, Executor executor, IntConsumer diagnostics, boolean force) {
-        int result;
-        try {
-            long updated = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).lastUpdateTime;
-            File file = new File(context.getFilesDir(), FILE);
-            if (!force && file.exists()) {
-                try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
-                    if (in.readLong() == updated) {
-                        executor.execute(() -> diagnostics.accept(2));
-                        return;
-                    }
-                }
-            }
-            try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-                out.writeLong(updated);
-            }
-            result = 1;
-        } catch (IOException | PackageManager.NameNotFoundException e) {
+        int result = 1;
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(new File(context.getFilesDir(), FILE)))) {
+            out.writeLong(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).lastUpdateTime);
+        } catch (Exception e) {
             result = 7;
         }
         int code = result;

@@ -4,16 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.media.i;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.view.menu.n;
+import androidx.appcompat.widget.u1;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.appmind.countryradios.common.miniplayer.MiniPlayerController;
@@ -21,13 +32,22 @@ import com.appmind.countryradios.screens.podcasts.EpisodeChapter;
 import com.appmind.countryradios.screens.podcasts.PodcastEpisodeDetailFragment;
 import com.garlano.coreprovider.ads.banners.BannerAdController;
 import com.garlano.ituner.media.player.cast.CastPlayer;
+import com.bytedance.sdk.openadsdk.core.fhx.yz.lb;
+import com.digitalturbine.ignite.authenticator.decorator.b;
+import com.digitalturbine.ignite.authenticator.events.c;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,6 +58,123 @@ public class RunnableTaskTest {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static void frames(int count) {
+        for (int frame = 0; frame < count; frame++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+    }
+
+    private static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+        idle(0);
+    }
+
+    @Test
+    public void menuIsRebuiltAndClearedWhenThePanelIsDeclined() {
+        n menu = new n(app);
+        boolean[] prepare = {false};
+        Window.Callback callback = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {Window.Callback.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onCreatePanelMenu")) {
+                        ((Menu) args[1]).add("Play");
+                        return true;
+                    }
+                    return prepare[0];
+                });
+        r0 bar = new r0(callback, menu);
+        menu.add("Old");
+        post(new RunnableTask(bar, 0));
+        assertEquals(0, menu.size());
+        prepare[0] = true;
+        post(new RunnableTask(bar, 0));
+        assertEquals(1, menu.size());
+        assertEquals("Play", menu.getItem(0).getTitle());
+    }
+
+    @Test
+    public void autoScrollCancelsTouchOnceAndScrollsUntilTheListEnds() {
+        int[] scrolled = {0, 0};
+        boolean[] canScroll = {true};
+        u1 list = new u1(app) {
+            @Override
+            public void scrollListBy(int y) {
+                scrolled[0] += y;
+            }
+
+            @Override
+            public boolean canScrollList(int direction) {
+                return canScroll[0];
+            }
+
+            @Override
+            public boolean onTouchEvent(MotionEvent event) {
+                scrolled[1] += event.getAction() == MotionEvent.ACTION_CANCEL ? 1 : 0;
+                return true;
+            }
+        };
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(list);
+        androidx.core.widget.e helper = new androidx.core.widget.e(list);
+        helper.a.d = 1f;
+        helper.o = helper.m = helper.n = true;
+        list.postOnAnimation(new RunnableTask(helper, 5));
+        frames(10);
+        assertEquals(1, scrolled[1]);
+        assertTrue(scrolled[0] > 0);
+        canScroll[0] = false;
+        frames(2);
+        assertFalse(helper.o);
+    }
+
+    @Test
+    public void adLoadsTimeOutWith408() {
+        List<AdError> errors = new ArrayList<>();
+        MediationAdLoadCallback callback = errors::add;
+        post(new RunnableTask(new com.ad4game.admobadapter.b(callback), 16));
+        post(new RunnableTask(new com.ad4game.admobadapter.e(callback), 17));
+        post(new RunnableTask(new com.ad4game.admobadapter.l(callback), 18));
+        assertEquals(3, errors.size());
+        for (AdError error : errors) {
+            assertEquals("408 Request timed out. com.ad4game.admobadapter", error.getCode() + " " + error.getMessage() + " " + error.getDomain());
+        }
+    }
+
+    @Test
+    public void videoLoopReportsAStallAfter400msAndTheResume() {
+        lb player = new lb();
+        player.engine = new Object();
+        player.handler = new Handler(Looper.getMainLooper());
+        player.playing = true;
+        player.position = 100;
+        player.duration = 1000;
+        List<Integer> infos = new ArrayList<>();
+        player.infoListener = (what, extra) -> infos.add(what);
+        post(new RunnableTask(player, 24));
+        idle(600);
+        assertEquals(Arrays.asList(701), infos);
+        player.position = 300;
+        idle(200);
+        assertEquals(Arrays.asList(701, 702), infos);
+    }
+
+    @Test
+    public void failedIgniteBindEmitsAnErrorUnlessTooManyBinds() {
+        List<Object> events = new ArrayList<>();
+        com.digitalturbine.ignite.authenticator.events.a.listener = (event, details) -> events.add(event);
+        String[] failure = {"Too many bind requests"};
+        b connection = new b(new ContextWrapper(app) {
+            @Override
+            public boolean bindService(Intent service, ServiceConnection connection, int flags) {
+                throw new SecurityException(failure[0]);
+            }
+        }, "com.digitalturbine.ignite");
+        post(new RunnableTask(new com.digitalturbine.ignite.authenticator.a(connection), 27));
+        idle(0);
+        assertTrue(events.isEmpty());
+        failure[0] = "denied";
+        post(new RunnableTask(connection, 28));
+        assertEquals(Arrays.asList(c.ONE_DT_GENERAL_ERROR), events);
     }
 
     @Test
