@@ -1,7 +1,17 @@
-// Stand-in for appcompat's Toolbar: holds its menu view.
+// Stand-in for appcompat's Toolbar: the platform toolbar holding its menu view, refreshed by laying it out again.
 package androidx.appcompat.widget;
 
-public class Toolbar {
+import android.content.Context;
+
+public class Toolbar extends android.widget.Toolbar {
 
     public ActionMenuView a_3;
+
+    public Toolbar(Context context) {
+        super(context);
+    }
+
+    public void v() {
+        requestLayout();
+    }
 }

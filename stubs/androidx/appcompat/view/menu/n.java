@@ -1,4 +1,4 @@
-// Stand-in for appcompat's MenuBuilder: the platform's own menu builder does the work.
+// Stand-in for appcompat's MenuBuilder: the platform menu builder, whose item-change updates can be paused.
 package androidx.appcompat.view.menu;
 
 import android.content.Context;
@@ -9,5 +9,13 @@ public class n extends MenuBuilder {
 
     public n(Context context) {
         super(context);
+    }
+
+    public void w() {
+        stopDispatchingItemsChanged();
+    }
+
+    public void v() {
+        startDispatchingItemsChanged();
     }
 }

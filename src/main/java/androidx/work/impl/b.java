@@ -3,7 +3,7 @@ package androidx.work.impl;
 import android.content.Context;
 import android.os.Handler;
 
-import androidx.appcompat.app.p_2;
+import androidx.appcompat.app.ContextTask;
 
 import com.garlano.mytunerlib.holders.MetricsWorkerHolder;
 import com.appmind.countryradios.screens.common.usecases.listingtype.WorkerHolder;
@@ -350,7 +350,7 @@ public final class b implements Callable {
                     // Follow-up work is posted to the context's main looper, so it runs on the
                     // main thread and not on the thread running call().
                     if (!TrackingManager.g) {
-                        new Handler(context.getMainLooper()).post(new p_2(context, 4));
+                        new Handler(context.getMainLooper()).post(new ContextTask(context, 4));
                     }
                     // A null listener is allowed and simply gets no callback.
                     if (onCompleteListener != null) {

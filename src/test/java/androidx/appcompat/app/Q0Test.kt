@@ -65,7 +65,7 @@ class Q0Test {
         popup.showAtLocation(activity.window.decorView, Gravity.NO_GRAVITY, 0, 0)
         val presenter = ActionMenuPresenter().apply { overflowPopup = MenuPopupHelper(popup) }
         val bar = r0().apply {
-            a = ToolbarWidgetWrapper().apply { a_3 = Toolbar().apply { a_3 = ActionMenuView().apply { t = presenter } } }
+            a = ToolbarWidgetWrapper().apply { a_3 = Toolbar(context).apply { a_3 = ActionMenuView().apply { t = presenter } } }
             b = callback
         }
         val menu = n(context)

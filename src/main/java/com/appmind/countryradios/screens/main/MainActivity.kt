@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ProgressBar
 import androidx.appcompat.app.d0
 import com.appmind.countryradios.common.miniplayer.MiniPlayerController
 import com.garlano.mytunerlib.core.util.registerActions
@@ -11,7 +12,7 @@ import com.garlano.mytunerlib.core.util.Events
 
 class MainActivity : Activity() {
 
-    val miniPlayer = MiniPlayerController()
+    val miniPlayer by lazy { MiniPlayerController(ProgressBar(this)) }
     lateinit var miniPlayerView: View
         private set
 
