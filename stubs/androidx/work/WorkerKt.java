@@ -11,17 +11,10 @@ public final class WorkerKt {
     }
 
     public static void b(AtomicBoolean cancelled) {
-        cancelled.set(true);
+        ListenableFutureKt.c(cancelled);
     }
 
     public static void a(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, kotlin.jvm.functions.a block) {
-        if (cancelled.get()) {
-            return;
-        }
-        try {
-            completer.set(block.invoke());
-        } catch (Throwable t) {
-            completer.setException(t);
-        }
+        ListenableFutureKt.a(cancelled, completer, block);
     }
 }

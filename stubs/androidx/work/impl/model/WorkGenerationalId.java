@@ -1,12 +1,5 @@
-// Stand-in for WorkManager's WorkGenerationalId: a work id and its generation.
+// Stand-in for WorkManager's WorkGenerationalId: the id of one generation of a work item.
 package androidx.work.impl.model;
 
 public final class WorkGenerationalId {
-    public final String a;
-    public final int b;
-
-    public WorkGenerationalId(String workSpecId, int generation) {
-        this.a = workSpecId;
-        this.b = generation;
-    }
 }

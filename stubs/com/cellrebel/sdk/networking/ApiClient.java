@@ -19,7 +19,7 @@ public interface ApiClient {
 
     static ApiClient a() {
         return new Retrofit.Builder()
-                .baseUrl("http://127.0.0.1/")
+                .baseUrl(com.cellrebel.sdk.utils.SettingsManager.d().b())
                 .addConverterFactory(MoshiConverterFactory.create())
                 .build()
                 .create(ApiClient.class);

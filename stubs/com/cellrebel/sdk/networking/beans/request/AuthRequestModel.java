@@ -2,5 +2,4 @@
 package com.cellrebel.sdk.networking.beans.request;
 
 public class AuthRequestModel {
-    public String clientKey;
 }

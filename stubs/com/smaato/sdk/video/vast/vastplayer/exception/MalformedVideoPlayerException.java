@@ -2,8 +2,4 @@
 package com.smaato.sdk.video.vast.vastplayer.exception;
 
 public class MalformedVideoPlayerException extends Exception {
-
-    public MalformedVideoPlayerException(String message) {
-        super(message);
-    }
 }
