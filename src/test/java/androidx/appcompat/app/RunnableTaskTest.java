@@ -20,6 +20,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -125,6 +126,72 @@ public class RunnableTaskTest {
         canScroll[0] = false;
         frames(2);
         assertFalse(helper.o);
+    }
+
+    @Test
+    public void keyboardIsShownOnceAndTheLastEventIsResent() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        androidx.appcompat.widget.SearchView$SearchAutoComplete box = new androidx.appcompat.widget.SearchView$SearchAutoComplete(activity);
+        activity.setContentView(box);
+        InputMethodManager keyboard = activity.getSystemService(InputMethodManager.class);
+        box.f = true;
+        post(new RunnableTask(box, 2));
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        keyboard.hideSoftInputFromWindow(box.getWindowToken(), 0);
+        post(new RunnableTask(box, 2));
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
+
+        List<Integer> resent = new ArrayList<>();
+        androidx.compose.ui.platform.d0 host = new androidx.compose.ui.platform.d0(app) {
+            @Override
+            public boolean dispatchTouchEvent(MotionEvent event) {
+                return resent.add(event.getAction());
+            }
+
+            @Override
+            public boolean dispatchGenericMotionEvent(MotionEvent event) {
+                return resent.add(event.getAction());
+            }
+        };
+        for (int action : new int[] {MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_HOVER_ENTER}) {
+            host.r0_2 = MotionEvent.obtain(0, 0, action, 0, 0, 0);
+            post(new RunnableTask(host, 4));
+        }
+        assertEquals(Arrays.asList(MotionEvent.ACTION_MOVE, MotionEvent.ACTION_HOVER_MOVE), resent);
+    }
+
+    @Test
+    public void libraryLoopsCleanUpCancelAndRebuild() throws Exception {
+        com.bumptech.glide.b glide = new com.bumptech.glide.b();
+        post(new RunnableTask(new com.bumptech.glide.k(glide), 22));
+        assertTrue(glide.managers.isEmpty());
+
+        com.ironsource.adqualitysdk.sdk.i.ob cache = new com.ironsource.adqualitysdk.sdk.i.ob();
+        com.bumptech.glide.load.engine.b ref = new com.bumptech.glide.load.engine.b("k", new Object(), cache.c_3);
+        cache.active.put("k", ref);
+        Thread drain = new Thread(new RunnableTask(cache, 23));
+        drain.setDaemon(true);
+        drain.start();
+        ref.enqueue();
+        for (int i = 0; i < 100 && !cache.active.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(cache.active.isEmpty());
+
+        post(new RunnableTask(new com.cellrebel.sdk.utils.ForegroundObserver(app), 25));
+        assertEquals(app, com.cellrebel.sdk.workers.TrackingManager.tracking);
+
+        com.cellrebel.sdk.workers.SendShortFormVideoMetricsWorker upload = new com.cellrebel.sdk.workers.SendShortFormVideoMetricsWorker();
+        upload.k = com.cellrebel.sdk.networking.ApiClient.a().f(null, "auth");
+        post(new RunnableTask(upload, 26));
+        assertTrue(upload.k.isCanceled());
+
+        com.facebook.ads.MediaView media = new com.facebook.ads.MediaView(app);
+        media.addView(new FrameLayout(app));
+        post(new RunnableTask(media, 29));
+        assertEquals(1, media.getChildCount());
+        assertFalse(media.getChildAt(0) instanceof FrameLayout);
+        assertEquals(media.mMediaViewApi, media.mAdComponentViewApi);
     }
 
     @Test

@@ -95,6 +95,16 @@ public class MeasurementUploadsTest {
     }
 
     @Test
+    public void processorTagsAndLatencyAreAddedToTheList() throws Exception {
+        ArrayList<Object> found = new ArrayList<>();
+        Processor processor = new Processor();
+        processor.tags.put("work-1", List.of("tag-1"));
+        new b(processor, found, "work-1", 0).call();
+        new b(new com.cellrebel.sdk.utils.ParallelLatencyNetworkChecker(), found, "http://127.0.0.1:1/", 1).call();
+        assertEquals(List.of("tag-1", -1), found);
+    }
+
+    @Test
     public void signInSavesTheTokenAndReportsOnTheMainLooper() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/auth", exchange -> {
