@@ -102,6 +102,10 @@ public class WorkDispatchersTest {
         assertSame(unsupported, ((Either) out.get(2)).right());
         assertEquals(405, (int) tracker.tracked.get(0).errorCode);
         assertEquals(400, (int) tracker.tracked.get(1).errorCode);
+
+        Completer operation = new Completer();
+        new c((java.util.concurrent.Executor) Runnable::run, new Tracer(), "op", (kotlin.jvm.functions.a) () -> 1, new androidx.lifecycle.m0(), 0).attachCompleter(operation);
+        assertEquals("SUCCESS", operation.value);
     }
 
     @Test

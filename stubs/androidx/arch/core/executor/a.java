@@ -5,10 +5,7 @@ import java.util.concurrent.Executor;
 
 public final class a implements Executor {
 
-    public final int type;
-
     public a(int type) {
-        this.type = type;
     }
 
     @Override
