@@ -11,7 +11,6 @@ public class FullscreenAdProcess implements AdProcessCallback {
     public UnifiedFullscreenAd unifiedAd;
     public volatile boolean loaded;
     public volatile boolean shown;
-    public volatile boolean expired;
     public volatile BidMachineError loadError;
     public volatile BidMachineError showError;
 
@@ -55,6 +54,5 @@ public class FullscreenAdProcess implements AdProcessCallback {
 
     @Override
     public void processExpired() {
-        expired = true;
     }
 }

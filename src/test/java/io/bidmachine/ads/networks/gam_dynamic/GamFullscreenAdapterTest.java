@@ -66,7 +66,7 @@ public class GamFullscreenAdapterTest {
 
         process.destroy();
         ShadowLooper.idleMainLooper();
-        assertNull(((GamInterstitialAd) ad).interstitialAd);
+        assertNull(((GamInterstitialAd) ad).interstitialAd.ad);
         assertNull(adapter.getExtras());
     }
 }
