@@ -3,6 +3,7 @@ package io.bidmachine.ads.networks.gam_dynamic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -210,6 +211,34 @@ public class GamDynamicNetworkTest {
             assertNull(ad.result.estimatedPrice);
             assertEquals(ad.getAdView().getResponseInfo().toString(), ad.result.adResponse);
         }
+    }
+
+    /** Ad Manager's nested price holder: each step of the field path leads back here, ending at ae. */
+    static final class PriceNode {
+        final Object zza = this, zzj = this, a = this, k = this, ae = 0.25;
+    }
+
+    @Test
+    public void loadedBannerReadsTheEstimatedPriceAtItsFieldPath() {
+        var ad = new io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.GamBannerAd(
+                new androidx.media3.container.a("j5p"), new ThreadPoolScheduler(), AdsFormat.Banner,
+                unit("j5p-a", 1.0).build(), new io.bidmachine.b(null));
+        ad.adView = new com.google.android.gms.ads.admanager.AdManagerAdView(RuntimeEnvironment.getApplication()) {
+            final Object zza = new PriceNode();
+        };
+        EstimatedPriceInfo[] heard = {null};
+        new DispatchRunnable(new com.google.ads.mediation.d(ad, new AdUnitLoadListener() {
+            public void onAdUnitLoaded(GamDynamicBaseAd baseAd, EstimatedPriceInfo priceInfo) {
+                heard[0] = priceInfo;
+            }
+
+            public void onAdUnitFailed(GamDynamicBaseAd baseAd, BidMachineError error) {}
+        }), 1).run();
+
+        assertEquals(0.25, ad.result.estimatedPrice.getValue().getValue(), 0);
+        assertSame(ad.result, heard[0]);
+        assertEquals(Base64.getEncoder().encodeToString(ad.result.estimatedPrice.toByteArray()),
+                ad.extras.get("gam_estimated_price"));
     }
 
     @Test
