@@ -101,6 +101,14 @@ public class GamDynamicNetworkTest {
     }
 
     @Test
+    public void unitWhoseAdCannotBeMadeFails() throws Exception {
+        start("j1v", "20.0.0", Waterfall.Configuration.newBuilder().addAdUnits(unit("j1v-a", 1.0)));
+        await(() -> trail("j1v").contains("WaterfallLoadFinish"));
+        assertEquals("WaterfallLoadStart; AdUnitLoadFinish 1.0 Can't create ad for format Banner; AdUnitLoss 1.0; "
+                + "WaterfallLoadFinish; ", trail("j1v"));
+    }
+
+    @Test
     public void refreshRoundTripAppliesTheReplyAndStartsAgain() throws Exception {
         BaseAdView.setNoFill("j2-b");
         int port;
