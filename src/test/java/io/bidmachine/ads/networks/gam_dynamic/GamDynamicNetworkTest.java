@@ -116,6 +116,7 @@ public class GamDynamicNetworkTest {
             port = socket.getLocalPort();
         }
         WaterfallRefreshServer server = new WaterfallRefreshServer(port);
+        io.bidmachine.ExtraParamsManager.get().privateParams.put("j2-key", "j2-value");
         try {
             GamDynamicNetwork network = start("j2", "22.0.0", Waterfall.Configuration.newBuilder()
                     .setRefreshUrl(StringValue.of(server.url()))
@@ -129,6 +130,7 @@ public class GamDynamicNetworkTest {
             assertEquals("banner", first.getFormat().getValue());
             assertEquals("j2", first.getWaterfallId());
             assertEquals("sp", first.getServerParams().getValue());
+            assertEquals("j2-value", first.getExt().getFieldsOrThrow("j2-key").getStringValue());
             assertEquals(2, first.getAdUnitResultsCount());
             Waterfall.Result.AdUnit loaded = first.getAdUnitResults(0);
             assertEquals(Waterfall.Result.AdUnit.Status.STATUS_SUCCESS, loaded.getStatus());
