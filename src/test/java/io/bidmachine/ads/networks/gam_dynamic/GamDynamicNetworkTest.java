@@ -3,6 +3,7 @@ package io.bidmachine.ads.networks.gam_dynamic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -100,6 +101,14 @@ public class GamDynamicNetworkTest {
     }
 
     @Test
+    public void unitWhoseAdCannotBeMadeFails() throws Exception {
+        start("j1v", "20.0.0", Waterfall.Configuration.newBuilder().addAdUnits(unit("j1v-a", 1.0)));
+        await(() -> trail("j1v").contains("WaterfallLoadFinish"));
+        assertEquals("WaterfallLoadStart; AdUnitLoadFinish 1.0 Can't create ad for format Banner; AdUnitLoss 1.0; "
+                + "WaterfallLoadFinish; ", trail("j1v"));
+    }
+
+    @Test
     public void refreshRoundTripAppliesTheReplyAndStartsAgain() throws Exception {
         BaseAdView.setNoFill("j2-b");
         int port;
@@ -107,6 +116,7 @@ public class GamDynamicNetworkTest {
             port = socket.getLocalPort();
         }
         WaterfallRefreshServer server = new WaterfallRefreshServer(port);
+        io.bidmachine.ExtraParamsManager.get().privateParams.put("j2-key", "j2-value");
         try {
             GamDynamicNetwork network = start("j2", "22.0.0", Waterfall.Configuration.newBuilder()
                     .setRefreshUrl(StringValue.of(server.url()))
@@ -120,6 +130,7 @@ public class GamDynamicNetworkTest {
             assertEquals("banner", first.getFormat().getValue());
             assertEquals("j2", first.getWaterfallId());
             assertEquals("sp", first.getServerParams().getValue());
+            assertEquals("j2-value", first.getExt().getFieldsOrThrow("j2-key").getStringValue());
             assertEquals(2, first.getAdUnitResultsCount());
             Waterfall.Result.AdUnit loaded = first.getAdUnitResults(0);
             assertEquals(Waterfall.Result.AdUnit.Status.STATUS_SUCCESS, loaded.getStatus());
@@ -210,6 +221,34 @@ public class GamDynamicNetworkTest {
             assertNull(ad.result.estimatedPrice);
             assertEquals(ad.getAdView().getResponseInfo().toString(), ad.result.adResponse);
         }
+    }
+
+    /** Ad Manager's nested price holder: each step of the field path leads back here, ending at ae. */
+    static final class PriceNode {
+        final Object zza = this, zzj = this, a = this, k = this, ae = 0.25;
+    }
+
+    @Test
+    public void loadedBannerReadsTheEstimatedPriceAtItsFieldPath() {
+        var ad = new io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.GamBannerAd(
+                new androidx.media3.container.a("j5p"), new ThreadPoolScheduler(), AdsFormat.Banner,
+                unit("j5p-a", 1.0).build(), new io.bidmachine.b(null));
+        ad.adView = new com.google.android.gms.ads.admanager.AdManagerAdView(RuntimeEnvironment.getApplication()) {
+            final Object zza = new PriceNode();
+        };
+        EstimatedPriceInfo[] heard = {null};
+        new DispatchRunnable(new com.google.ads.mediation.d(ad, new AdUnitLoadListener() {
+            public void onAdUnitLoaded(GamDynamicBaseAd baseAd, EstimatedPriceInfo priceInfo) {
+                heard[0] = priceInfo;
+            }
+
+            public void onAdUnitFailed(GamDynamicBaseAd baseAd, BidMachineError error) {}
+        }), 1).run();
+
+        assertEquals(0.25, ad.result.estimatedPrice.getValue().getValue(), 0);
+        assertSame(ad.result, heard[0]);
+        assertEquals(Base64.getEncoder().encodeToString(ad.result.estimatedPrice.toByteArray()),
+                ad.extras.get("gam_estimated_price"));
     }
 
     @Test
