@@ -14,6 +14,7 @@ public class BaseAdView extends FrameLayout {
 
     private String adUnitId;
     private AdListener adListener;
+    private OnPaidEventListener onPaidEventListener;
     private ResponseInfo responseInfo;
 
     public BaseAdView(Context context) {
@@ -36,6 +37,18 @@ public class BaseAdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    public void setOnPaidEventListener(OnPaidEventListener onPaidEventListener) {
+        this.onPaidEventListener = onPaidEventListener;
+    }
+
+    /** Ad Manager's side: the loaded ad earned {@code value}, reported to the paid event listener. */
+    public void reportPaidEvent(AdValue value) {
+        OnPaidEventListener listener = onPaidEventListener;
+        if (listener != null && responseInfo != null) {
+            listener.onPaidEvent(value);
+        }
+    }
+
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             AdListener listener = adListener;
@@ -55,6 +68,7 @@ public class BaseAdView extends FrameLayout {
 
     public void destroy() {
         adListener = null;
+        onPaidEventListener = null;
         responseInfo = null;
     }
 }

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.protobuf.DoubleValue;
+import com.google.protobuf.Int32Value;
 import com.google.protobuf.StringValue;
 import com.google.protobuf.UInt32Value;
 import com.unity3d.scar.adapter.v2300.a;
@@ -196,10 +198,10 @@ public class GamDynamicNetworkTest {
     public void paidEventStoresAndTracksThePrice() throws Exception {
         GamDynamicNetwork network = start("j4", "21.0.0", Waterfall.Configuration.newBuilder()
                 .addAdUnits(unit("j4-a", 1.0)));
-        GamDynamicBaseAd ad = awaitCached(network);
+        GamDynamicBannerAd ad = (GamDynamicBannerAd) awaitCached(network);
+        ad.getAdView().reportPaidEvent(new AdValue(1, "USD", 420_000));
         Waterfall.Result.EstimatedPrice price = Waterfall.Result.EstimatedPrice.newBuilder()
-                .setValue(DoubleValue.of(0.42)).setCurrency(StringValue.of("USD")).build();
-        ad.onPaid(price);
+                .setValue(DoubleValue.of(0.42)).setCurrency(StringValue.of("USD")).setPrecision(Int32Value.of(1)).build();
 
         String encoded = Base64.getEncoder().encodeToString(price.toByteArray());
         assertEquals(encoded, ad.extras.get("gam_estimated_price"));

@@ -6,11 +6,15 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.protobuf.DoubleValue;
+import com.google.protobuf.Int32Value;
+import com.google.protobuf.StringValue;
 
 import io.bidmachine.AdsFormat;
 import io.bidmachine.ads.networks.gam_dynamic.AdUnitLoadListener;
 import io.bidmachine.ads.networks.gam_dynamic.DispatchRunnable;
 import io.bidmachine.ads.networks.gam_dynamic.GamDynamicBannerAd;
+import io.bidmachine.ads.networks.gam_dynamic.LazyAdEventLog;
 import io.bidmachine.ads.networks.gam_dynamic.WaterfallScheduler;
 import io.bidmachine.protobuf.Waterfall;
 import io.bidmachine.utils.BidMachineError;
@@ -48,6 +52,15 @@ public class GamBannerAd extends GamDynamicBannerAd {
             public void onAdFailedToLoad(int code, String message) {
                 resultHandler.onAdUnitFailed(GamBannerAd.this, new BidMachineError(code, message));
             }
+        });
+        view.setOnPaidEventListener(value -> {
+            Waterfall.Result.EstimatedPrice price = Waterfall.Result.EstimatedPrice.newBuilder()
+                    .setValue(DoubleValue.of(value.getValueMicros() / 1_000_000d))
+                    .setCurrency(StringValue.of(value.getCurrencyCode()))
+                    .setPrecision(Int32Value.of(value.getPrecisionType()))
+                    .build();
+            io.bidmachine.core.a.b(logger, new LazyAdEventLog(this, price, 0)::get);
+            onPaid(price);
         });
         view.loadAd();
     }
