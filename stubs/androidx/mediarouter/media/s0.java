@@ -1,23 +1,15 @@
-// Stand-in for mediarouter's global router: counts its discovery request updates, and rescans the routes when asked.
+// Stand-in for mediarouter's global router: rescans the routes when its discovery request is updated.
 package androidx.mediarouter.media;
 
 public class s0 {
 
     private final Runnable rescan;
-    public int discoveryUpdates;
-
-    public s0() {
-        this(null);
-    }
 
     public s0(Runnable rescan) {
         this.rescan = rescan;
     }
 
     public void g() {
-        discoveryUpdates++;
-        if (rescan != null) {
-            rescan.run();
-        }
+        rescan.run();
     }
 }

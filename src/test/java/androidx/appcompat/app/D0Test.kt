@@ -229,17 +229,50 @@ class D0Test {
             .putExtra(android.media.AudioManager.EXTRA_MAX_CHANNEL_COUNT, 6)
         app.sendStickyBroadcast(plug)
         val capabilities = androidx.media3.exoplayer.audio.e(androidx.media3.common.e(1), h0(null))
-        register(d0(capabilities, 3), plug.action!!)
+        val adCapabilities = androidx.media3.exoplayer.audio.e(io.bidmachine.media3.common.c(1), com.lowlaglabs.nk(null))
+        val exo2 = androidx.profileinstaller.a()
+        listOf(d0(capabilities, 3), d0(adCapabilities, 28), d0(exo2, 22)).forEach { register(it, plug.action!!) }
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(capabilities.capabilities)
+        assertEquals(listOf(null, null, null), listOf(capabilities.capabilities, adCapabilities.capabilities, exo2.capabilities))
 
         send(plug)
         assertEquals(6, (capabilities.capabilities as androidx.media3.exoplayer.audio.b).maxChannelCount)
+        assertEquals(6, (adCapabilities.capabilities as io.bidmachine.media3.exoplayer.audio.b).maxChannelCount)
+        assertEquals(6, exo2.capabilities.maxChannelCount)
 
         val flags = mutableListOf<Boolean>()
         register(d0(io.bidmachine.util.f { flags += it }, 29), Intent.ACTION_SCREEN_ON)
         send(Intent.ACTION_SCREEN_ON)
         send(Intent.ACTION_SCREEN_ON)
         assertEquals(listOf(true), flags)
+    }
+
+    @Test
+    fun libraryReceiversHandTheBroadcastToTheirCall() {
+        val calls = mutableListOf<String>()
+        val observer = androidx.media3.common.util.t(Runnable::run)
+        val adObserver = io.bidmachine.media3.common.util.o(Runnable::run)
+        val tracker = com.lowlaglabs.h(object : com.lowlaglabs.h.Config {
+            override fun i() = true
+            override fun d() = false
+        }) { 5 }
+        val noisy = android.media.AudioManager.ACTION_AUDIO_BECOMING_NOISY
+        register(d0(android.support.v4.media.d { calls += "pause" }, 0), noisy)
+        register(d0(androidx.mediarouter.media.s0 { calls += "rescan" }, 5), noisy)
+        listOf(d0(observer, 2), d0(adObserver, 27), d0(tracker, 24)).forEach { register(it, ConnectivityManager.CONNECTIVITY_ACTION) }
+        val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
+        telephony.setServiceState(android.telephony.ServiceState())
+
+        send(noisy)
+        send(ConnectivityManager.CONNECTIVITY_ACTION)
+
+        assertEquals(listOf("pause", "rescan"), calls)
+        assertEquals(listOf(8, 8), listOf(observer.networkType, adObserver.networkType))
+        // 4G: the phone-state listener reported the service state, then was removed.
+        assertTrue(telephony.listener is com.lowlaglabs.g)
+        assertEquals(5, tracker.networkType)
+        tracker.networkType = 0
+        telephony.setServiceState(android.telephony.ServiceState())
+        assertEquals(0, tracker.networkType)
     }
 }
