@@ -6,6 +6,4 @@ import android.database.sqlite.SQLiteDatabase
 class SQLiteConnection(private val db: SQLiteDatabase) {
 
     fun prepare(sql: String): SQLiteStatement = SQLiteStatement(db, sql)
-
-    fun close() = db.close()
 }

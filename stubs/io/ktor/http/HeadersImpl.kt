@@ -1,7 +1,4 @@
 // Stand-in for Ktor's HeadersImpl: header values by name.
 package io.ktor.http
 
-class HeadersImpl(@JvmField val values: Map<String, List<String>>) {
-
-    operator fun get(name: String): String? = values[name]?.firstOrNull()
-}
+class HeadersImpl(@JvmField val values: Map<String, List<String>>)

@@ -7,10 +7,6 @@ class Attributes {
 
     private val values = HashMap<AttributeKey<*>, Any>()
 
-    fun <T : Any> put(key: AttributeKey<T>, value: T) {
-        values[key] = value
-    }
-
     /** The value under the key, or null. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> d(key: AttributeKey<T>): T? = values[key] as T?

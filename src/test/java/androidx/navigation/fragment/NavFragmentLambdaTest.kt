@@ -84,7 +84,7 @@ class NavFragmentLambdaTest {
             }
             val ok = fetch("/ok")
             assertEquals(HttpStatusCode(200, "OK"), ok.statusCode)
-            assertEquals("Bangkok", ok.headers["x-station"])
+            assertEquals(listOf("Bangkok"), ok.headers.values["x-station"])
             assertFalse(ok.headers.values.containsKey(""))
             assertEquals("hello", String(ok.body.stream.readBytes()))
 
