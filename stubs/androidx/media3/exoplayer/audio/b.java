@@ -1,25 +1,18 @@
-// Stand-in for media3's AudioCapabilities: the encodings and channel count of a plugged HDMI sink.
+// Stand-in for media3's AudioCapabilities: the channel count of a plugged HDMI sink.
 package androidx.media3.exoplayer.audio;
 
 import android.content.Context;
 import android.content.Intent;
-import android.media.AudioFormat;
-import android.media.AudioManager;
 
 public class b {
 
-    public final int[] encodings;
     public final int maxChannelCount;
 
-    b(int[] encodings, int maxChannelCount) {
-        this.encodings = encodings;
+    b(int maxChannelCount) {
         this.maxChannelCount = maxChannelCount;
     }
 
     public static b b(Context context, Intent intent, androidx.media3.common.e audioAttributes, androidx.appcompat.app.h0 routedDevice) {
-        if (intent == null || intent.getIntExtra(AudioManager.EXTRA_AUDIO_PLUG_STATE, 0) == 0) {
-            return new b(new int[] {AudioFormat.ENCODING_PCM_16BIT}, 2);
-        }
-        return new b(intent.getIntArrayExtra(AudioManager.EXTRA_ENCODINGS), intent.getIntExtra(AudioManager.EXTRA_MAX_CHANNEL_COUNT, 2));
+        return new b(com.google.android.exoplayer2.audio.g.b(context, intent).maxChannelCount);
     }
 }

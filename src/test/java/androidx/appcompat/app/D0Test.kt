@@ -225,7 +225,6 @@ class D0Test {
     fun libraryReceiversSkipStickyReplaysAndOneShotUnregisters() {
         val plug = Intent(android.media.AudioManager.ACTION_HDMI_AUDIO_PLUG)
             .putExtra(android.media.AudioManager.EXTRA_AUDIO_PLUG_STATE, 1)
-            .putExtra(android.media.AudioManager.EXTRA_ENCODINGS, intArrayOf(2, 5))
             .putExtra(android.media.AudioManager.EXTRA_MAX_CHANNEL_COUNT, 6)
         app.sendStickyBroadcast(plug)
         val capabilities = androidx.media3.exoplayer.audio.e(androidx.media3.common.e(1), h0(null))
