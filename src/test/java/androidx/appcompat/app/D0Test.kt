@@ -258,6 +258,13 @@ class D0Test {
         val noisy = android.media.AudioManager.ACTION_AUDIO_BECOMING_NOISY
         register(d0(android.support.v4.media.d { calls += "pause" }, 0), noisy)
         register(d0(androidx.mediarouter.media.s0 { calls += "rescan" }, 5), noisy)
+        val asked = java.util.concurrent.LinkedBlockingQueue<String>()
+        shadowOf(app.contentResolver).setCursor(object : org.robolectric.fakes.BaseCursor() {
+            override fun setQuery(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) {
+                asked += "$uri ${projection!!.single()}"
+            }
+        })
+        register(d0(androidx.car.app.connection.c(app.contentResolver), 1), noisy)
         listOf(d0(observer, 2), d0(adObserver, 27), d0(tracker, 24)).forEach { register(it, ConnectivityManager.CONNECTIVITY_ACTION) }
         val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
         telephony.setServiceState(android.telephony.ServiceState())
@@ -266,6 +273,7 @@ class D0Test {
         send(ConnectivityManager.CONNECTIVITY_ACTION)
 
         assertEquals(listOf("pause", "rescan"), calls)
+        assertEquals("content://androidx.car.app.connection CarConnectionState", asked.poll(5, java.util.concurrent.TimeUnit.SECONDS))
         assertEquals(listOf(8, 8), listOf(observer.networkType, adObserver.networkType))
         // 4G: the phone-state listener reported the service state, then was removed.
         assertTrue(telephony.listener is com.lowlaglabs.g)
