@@ -16,7 +16,12 @@ public class t {
     }
 
     public void b(Context context) {
+        networkType = typeOf(context);
+    }
+
+    /** 1 offline, 2 Wi-Fi, 8 any other connection. */
+    public static int typeOf(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        networkType = info == null || !info.isConnected() ? 1 : info.getType() == ConnectivityManager.TYPE_WIFI ? 2 : 8;
+        return info == null || !info.isConnected() ? 1 : info.getType() == ConnectivityManager.TYPE_WIFI ? 2 : 8;
     }
 }

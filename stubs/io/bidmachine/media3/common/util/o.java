@@ -2,8 +2,6 @@
 package io.bidmachine.media3.common.util;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import java.util.concurrent.Executor;
 
 public class o {
@@ -16,7 +14,6 @@ public class o {
     }
 
     public void b(Context context) {
-        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        networkType = info == null || !info.isConnected() ? 1 : info.getType() == ConnectivityManager.TYPE_WIFI ? 2 : 8;
+        networkType = androidx.media3.common.util.t.typeOf(context);
     }
 }
