@@ -6,14 +6,11 @@ import android.content.Context;
 
 public final class o0 {
 
-    public boolean initialised;
-
     public Context context;
 
     public boolean jobServiceEnabled;
 
     public void E() {
-        initialised = true;
     }
 
     public void P(Context context) {

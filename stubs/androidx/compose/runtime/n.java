@@ -3,12 +3,7 @@ package androidx.compose.runtime;
 
 public final class n {
 
-    public static final Object b = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object b = new Object();
 
     private n() {
     }

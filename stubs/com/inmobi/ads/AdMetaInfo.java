@@ -2,10 +2,4 @@
 package com.inmobi.ads;
 
 public class AdMetaInfo {
-
-    public final String creativeId;
-
-    public AdMetaInfo(String creativeId) {
-        this.creativeId = creativeId;
-    }
 }

@@ -118,7 +118,7 @@ class NavFragmentLambdaTest {
         assertFalse(jobs.jobs.containsKey("feed"))
 
         val ad = InMobiNative()
-        val info = AdMetaInfo("creative")
+        val info = AdMetaInfo()
         val loaded = mutableListOf<Any>()
         NavFragmentLambda(Uc(), pe { a, i -> loaded.addAll(listOf(a, i)) }, info, 5).invoke(ad)
         assertEquals(listOf(ad, info), loaded)
