@@ -1,4 +1,4 @@
-// Stand-in for mediarouter's global router: rescans the routes when asked.
+// Stand-in for mediarouter's global router: rescans the routes when its discovery request is updated.
 package androidx.mediarouter.media;
 
 public class s0 {

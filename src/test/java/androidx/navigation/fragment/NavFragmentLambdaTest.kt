@@ -84,7 +84,7 @@ class NavFragmentLambdaTest {
             }
             val ok = fetch("/ok")
             assertEquals(HttpStatusCode(200, "OK"), ok.statusCode)
-            assertEquals("Bangkok", ok.headers["x-station"])
+            assertEquals(listOf("Bangkok"), ok.headers.values["x-station"])
             assertFalse(ok.headers.values.containsKey(""))
             assertEquals("hello", String(ok.body.stream.readBytes()))
 
@@ -118,7 +118,7 @@ class NavFragmentLambdaTest {
         assertFalse(jobs.jobs.containsKey("feed"))
 
         val ad = InMobiNative()
-        val info = AdMetaInfo("creative")
+        val info = AdMetaInfo()
         val loaded = mutableListOf<Any>()
         NavFragmentLambda(Uc(), pe { a, i -> loaded.addAll(listOf(a, i)) }, info, 5).invoke(ad)
         assertEquals(listOf(ad, info), loaded)
