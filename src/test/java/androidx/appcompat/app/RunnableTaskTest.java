@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,18 +15,25 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Messenger;
 import android.support.v4.media.i;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.view.menu.n;
+import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.u1;
+import androidx.media.g;
+import androidx.mediarouter.media.s0;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.q;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.appmind.countryradios.common.miniplayer.MiniPlayerController;
@@ -39,6 +47,7 @@ import com.digitalturbine.ignite.authenticator.events.c;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+import com.mbridge.msdk.nativex.view.RollingBCView;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -51,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class RunnableTaskTest {
@@ -92,6 +102,77 @@ public class RunnableTaskTest {
         post(new RunnableTask(bar, 0));
         assertEquals(1, menu.size());
         assertEquals("Play", menu.getItem(0).getTitle());
+    }
+
+    @Test
+    public void menuUpdatesRestartWhenTheWindowCallbackThrows() {
+        n menu = new n(app);
+        boolean[] paused = {false};
+        Window.Callback callback = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {Window.Callback.class}, (proxy, method, args) -> {
+                    paused[0] = ReflectionHelpers.getField(menu, "mPreventDispatchingItemsChanged");
+                    throw new IllegalStateException("panel");
+                });
+        assertThrows(IllegalStateException.class, new RunnableTask(new r0(callback, menu), 0)::run);
+        assertTrue(paused[0]);
+        assertFalse(ReflectionHelpers.<Boolean>getField(menu, "mPreventDispatchingItemsChanged"));
+    }
+
+    @Test
+    public void widgetUpkeepCasesReachTheirTargets() {
+        List<Integer> got = new ArrayList<>();
+        u1 list = new u1(app) {
+            @Override
+            public void drawableStateChanged() {
+                got.add(l == null ? 1 : -1);
+                super.drawableStateChanged();
+            }
+        };
+        list.l = list::clearFocus;
+        Toolbar toolbar = new Toolbar(app);
+        toolbar.layout(0, 0, 1, 1);
+        RollingBCView rolling = new RollingBCView(app);
+        rolling.layout(0, 0, 1, 1);
+        rolling.scrollState = 2;
+        androidx.customview.widget.d drag = new androidx.customview.widget.d();
+        drag.a = 1;
+        Messenger client = new Messenger(new Handler(Looper.getMainLooper()));
+        g.Callbacks callbacks = new g.Callbacks();
+        callbacks.b_3 = client;
+        g record = new g(new g.Service(), callbacks);
+        record.g.e_3.put(client.getBinder(), record);
+        androidx.preference.c dialog = new androidx.preference.c();
+        PreferenceGroup group = new PreferenceGroup();
+        group.M.put("key", 0);
+        androidx.preference.t adapter = new androidx.preference.t();
+        androidx.viewpager2.adapter.d pager = new androidx.viewpager2.adapter.d();
+        pager.p = true;
+        pager.fragments.put(0L, new Object());
+        got.clear();
+        post(new RunnableTask(list, 1));
+        post(new RunnableTask(toolbar, 3));
+        post(new RunnableTask(drag, 6));
+        post(new RunnableTask(record, 7));
+        post(new RunnableTask((androidx.media3.exoplayer.upstream.t) () -> got.add(8), 8));
+        post(new RunnableTask(new s0(() -> got.add(9)), 9));
+        post(new RunnableTask(dialog, 10));
+        post(new RunnableTask(new q(new FrameLayout(app) {
+            @Override
+            public void focusableViewAvailable(View view) {
+                got.add(view == this ? 11 : -11);
+            }
+        }), 11));
+        post(new RunnableTask(group, 12));
+        post(new RunnableTask(adapter, 13));
+        post(new RunnableTask(rolling, 14));
+        post(new RunnableTask(pager, 15));
+        assertEquals(Arrays.asList(1, 8, 9, 11), got);
+        assertTrue(toolbar.isLayoutRequested() && rolling.isLayoutRequested());
+        assertEquals(0, drag.a + rolling.scrollState);
+        assertTrue(record.g.e_3.isEmpty() && group.M.isEmpty() && pager.fragments.isEmpty());
+        assertTrue(dialog.keyboardShown);
+        assertEquals(1, adapter.rebuilds);
+        assertFalse(pager.p);
     }
 
     @Test
