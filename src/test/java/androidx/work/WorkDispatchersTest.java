@@ -5,17 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
+import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.k;
+import androidx.lifecycle.m0;
 
 import com.applovin.impl.f1;
+import com.applovin.impl.i6;
+import com.applovin.impl.mediation.MediationServiceImpl;
+import com.applovin.impl.p2;
 import com.applovin.impl.z8;
+import com.applovin.mediation.MaxAdRequestListener;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.inappmessaging.internal.InAppMessageStreamManager;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.smaato.sdk.core.log.Logger;
+import com.smaato.sdk.core.mvvm.repository.SmaatoSdkRepository;
 import com.smaato.sdk.core.util.Either;
 import com.smaato.sdk.video.vast.model.MediaFile;
 import com.smaato.sdk.video.vast.model.VastMediaFileScenario;
@@ -35,6 +50,7 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.Condition;
@@ -42,8 +58,11 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.internal.o0;
 
+import kotlinx.serialization.json.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -177,5 +196,68 @@ public class WorkDispatchersTest {
         HyBidAdvertisingId.Listener listener = (advertisingId, limitTracking) -> ids.add(advertisingId + limitTracking);
         new androidx.work.impl.a(false, listener, "ad-id", 6).run();
         assertEquals(List.of("ad-idfalse"), ids);
+    }
+
+    @Test
+    public void otherForwardingCasesToo() {
+        var activity = Robolectric.buildActivity(Activity.class).get();
+        k future = new k();
+        new DispatchTask(new Tracer(), "op", (kotlin.jvm.functions.a) () -> 1, new m0(), future, 0).run();
+        assertEquals("SUCCESS", future.value);
+
+        var loader = new i6();
+        var format = new com.applovin.mediation.MaxAdFormat();
+        new DispatchTask(loader, "unit", new com.applovin.impl.a3(), activity, format, 2).run();
+        assertSame(format, loader.requests.get("unit"));
+
+        var service = new MediationServiceImpl();
+        var network = new com.applovin.impl.e3();
+        new DispatchTask(service, network, Map.of("k", "server"), Map.of("k", "local"), activity, 3).run();
+        assertEquals(Map.of("k", "server"), service.parameters.get(network));
+
+        var helper = new p2();
+        var ad = new com.applovin.sdk.AppLovinAd();
+        var container = new FrameLayout(context);
+        new DispatchTask(helper, new androidx.lifecycle.s(), ad, container, activity, 4).run();
+        assertSame(ad, helper.ad);
+        assertSame(container, helper.container);
+
+        var repo = new SmaatoSdkRepository();
+        var keywords = List.of("news");
+        new DispatchTask(repo, "space", keywords, "pub", (Object) "med", 6).run();
+        assertEquals(List.of(keywords, "pub", "med"), List.of(repo.requests.get("space")));
+
+        var web = new WebView(context);
+        new DispatchTask(new com.vungle.ads.internal.ui.view.o(), "close", new JsonObject(Map.of()), new com.vungle.ads.internal.ui.z(), web, 8).run();
+        assertEquals("window.vungle.mraidBridge.close({})", shadowOf(web).getLastEvaluatedJavascript());
+
+        var processor = new androidx.work.impl.Processor();
+        var id = new androidx.work.impl.model.WorkGenerationalId();
+        new androidx.work.impl.a(true, processor, id, 0).run();
+        assertEquals(true, processor.executed.get(id));
+
+        var mraid = new net.pubnative.lite.sdk.mraid.MRAIDView(context);
+        new androidx.work.impl.a(true, mraid, "expanded", 5).run();
+        assertEquals("mraid.fireStateChangeEvent('expanded');mraid.setIsViewable(true);", shadowOf(mraid).getLastEvaluatedJavascript());
+
+        List<Object> got = new ArrayList<>();
+        var maxAd = new com.applovin.mediation.MaxAd();
+        var value = new com.inmobi.media.Yi();
+        new DispatchTask(new com.tappx.a.b3(), activity, "t", new Bundle(), (com.tappx.a.z2.a) got::add, 7).run();
+        new androidx.work.impl.a(false, new com.applovin.impl.i0(), (Runnable) () -> got.add("run"), 1).run();
+        new androidx.work.impl.a(true, (MaxAdRevenueListener) got::add, maxAd, 2).run();
+        new androidx.work.impl.a(true, (MaxAdRequestListener) got::add, "m", 3).run();
+        new androidx.work.impl.a(true, (com.inmobi.media.Fi) (v, ok) -> got.add(List.of(v, ok)), value, 4).run();
+        assertEquals(List.of("t", "run", maxAd, "m", List.of(value, true)), got);
+    }
+
+    @Test
+    public void cOtherMethodsHandTheirSlotsOn() {
+        Object response = new com.google.internal.firebase.inappmessaging.v1.sdkserving.o();
+        c campaigns = new c(new InAppMessageStreamManager(), "trigger", new com.google.firebase.inappmessaging.internal.j(),
+                new com.google.firebase.inappmessaging.internal.m(), new com.google.firebase.crashlytics.c());
+        assertSame(response, campaigns.apply(response));
+        assertEquals("name:1:2", new c(new p.haeg.w.kt(), new Object(), "name", 1, 2, 0).run_2());
+        assertEquals("fetched", new c(new ConfigFetchHandler(), new Task("id"), new Task("token"), new java.util.Date(), Map.of(), 0).then(new Task("fetched")));
     }
 }
