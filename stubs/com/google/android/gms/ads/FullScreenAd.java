@@ -1,5 +1,6 @@
 // Stand-in for Google Ad Manager's full-screen ads (base of the interstitial and rewarded stand-ins): a load fills on
-// the main thread unless a test said no-fill for the unit id; an ad shows once, telling its content callback.
+// the main thread unless a test said no-fill for the unit id; an ad shows once, telling its content callback, and
+// reports paid events to its paid event listener.
 package com.google.android.gms.ads;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ public abstract class FullScreenAd {
 
     private final ResponseInfo responseInfo;
     private FullScreenContentCallback contentCallback;
+    private OnPaidEventListener onPaidEventListener;
     private boolean shown;
 
     protected FullScreenAd(String adUnitId) {
@@ -37,6 +39,18 @@ public abstract class FullScreenAd {
 
     public void setFullScreenContentCallback(FullScreenContentCallback contentCallback) {
         this.contentCallback = contentCallback;
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener onPaidEventListener) {
+        this.onPaidEventListener = onPaidEventListener;
+    }
+
+    /** Ad Manager's side: the ad earned {@code value}, reported to the paid event listener. */
+    public void reportPaidEvent(AdValue value) {
+        OnPaidEventListener listener = onPaidEventListener;
+        if (listener != null) {
+            listener.onPaidEvent(value);
+        }
     }
 
     public void show(Activity activity) {

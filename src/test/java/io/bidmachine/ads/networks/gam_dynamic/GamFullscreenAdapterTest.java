@@ -4,7 +4,11 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.protobuf.DoubleValue;
+import com.google.protobuf.Int32Value;
+import com.google.protobuf.StringValue;
 import com.unity3d.scar.adapter.v2300.a;
 
 import io.bidmachine.AdsFormat;
@@ -14,6 +18,8 @@ import io.bidmachine.TrackEventType;
 import io.bidmachine.ads.networks.gam_dynamic.versions.GamInterstitialAd;
 import io.bidmachine.ads.networks.gam_dynamic.versions.GamVersionAdapter;
 import io.bidmachine.protobuf.Waterfall;
+
+import java.util.Base64;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,20 +31,25 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class GamFullscreenAdapterTest {
 
-    @Test
-    public void reservedInterstitialIsHandedOutShownAndDestroyed() throws Exception {
+    /** A network whose pass loaded one interstitial of unit {@code id + "-a"}; later passes find nothing. */
+    private static GamDynamicNetwork loadedInterstitial(String id) throws InterruptedException {
         Waterfall.Context context = Waterfall.Context.newBuilder().addConfigurations(Waterfall.Configuration.newBuilder()
-                .setId("f1").setFormat("interstitial")
-                .addAdUnits(Waterfall.Configuration.AdUnit.newBuilder().setAdUnitId("f1-a").setPrice(1.0))).build();
+                .setId(id).setFormat("interstitial")
+                .addAdUnits(Waterfall.Configuration.AdUnit.newBuilder().setAdUnitId(id + "-a").setPrice(1.0))).build();
         var network = new GamDynamicNetwork(RuntimeEnvironment.getApplication(),
-                new androidx.media3.container.a("f1"), context, new GamVersionAdapter("22.0.0"));
+                new androidx.media3.container.a(id), context, new GamVersionAdapter("22.0.0"));
         assertTrue(network.tryLoad(AdsFormat.Interstitial, false));
         for (int i = 0; i < 500 && network.placement.cachedAds.isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        // Later passes find nothing, so the cached ad stays the only one.
-        BaseAdView.setNoFill("f1-a");
+        BaseAdView.setNoFill(id + "-a");
+        return network;
+    }
+
+    @Test
+    public void reservedInterstitialIsHandedOutShownAndDestroyed() throws Exception {
+        GamDynamicNetwork network = loadedInterstitial("f1");
         GamDynamicBaseAd ad = network.placement.cachedAds.get(0);
         Activity activity = Robolectric.buildActivity(Activity.class).get();
 
@@ -68,5 +79,22 @@ public class GamFullscreenAdapterTest {
         ShadowLooper.idleMainLooper();
         assertNull(((GamInterstitialAd) ad).interstitialAd.ad);
         assertNull(adapter.getExtras());
+    }
+
+    @Test
+    public void paidEventOfTheTakenInterstitialReachesItsExtrasAndIsTracked() throws Exception {
+        GamDynamicNetwork network = loadedInterstitial("p1");
+        GamInterstitialAd ad = (GamInterstitialAd) network.placement.cachedAds.get(0);
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        var adapter = new GamFullscreenAdapter(network, 0);
+        new FullscreenAdProcess(() -> activity).load(adapter, new NetworkAdUnit("p1-a"));
+        assertFalse(adapter.getExtras().containsKey("gam_estimated_price"));
+
+        ad.interstitialAd.ad.reportPaidEvent(new AdValue(2, "EUR", 1_250_000));
+        Waterfall.Result.EstimatedPrice price = Waterfall.Result.EstimatedPrice.newBuilder()
+                .setValue(DoubleValue.of(1.25)).setCurrency(StringValue.of("EUR")).setPrecision(Int32Value.of(2)).build();
+        assertEquals(Base64.getEncoder().encodeToString(price.toByteArray()), adapter.getExtras().get("gam_estimated_price"));
+        assertTrue(a.events.stream().anyMatch(event -> event.networkName.equals("p1")
+                && event.action == TrackEventType.AdUnitPaidEvent.getActionValue()));
     }
 }

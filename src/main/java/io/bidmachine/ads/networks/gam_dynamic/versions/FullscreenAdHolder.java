@@ -8,7 +8,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import io.bidmachine.ads.networks.gam_dynamic.AdUnitLoadListener;
 import io.bidmachine.ads.networks.gam_dynamic.EstimatedPriceInfo;
 import io.bidmachine.ads.networks.gam_dynamic.GamDynamicActivityAd;
+import io.bidmachine.ads.networks.gam_dynamic.LazyAdEventLog;
 import io.bidmachine.ads.networks.gam_dynamic.UnifiedAdProcess;
+import io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.EstimatedPriceExtractor;
+import io.bidmachine.protobuf.Waterfall;
 import io.bidmachine.utils.BidMachineError;
 
 /** The Ad Manager full-screen ad of an interstitial or rewarded unit: loaded, shown and released alike for both. */
@@ -28,6 +31,11 @@ public final class FullscreenAdHolder<T extends FullScreenAd> {
             @Override
             public void onAdLoaded(T loaded) {
                 ad = loaded;
+                loaded.setOnPaidEventListener(value -> {
+                    Waterfall.Result.EstimatedPrice price = EstimatedPriceExtractor.fromPaidEvent(value);
+                    io.bidmachine.core.a.b(owner.logger, new LazyAdEventLog(owner, price, 0)::get);
+                    owner.onPaid(price);
+                });
                 EstimatedPriceInfo priceInfo = new EstimatedPriceInfo(null, String.valueOf(loaded.getResponseInfo()));
                 owner.post(() -> {
                     owner.applyResult(priceInfo);
@@ -68,6 +76,7 @@ public final class FullscreenAdHolder<T extends FullScreenAd> {
         ad = null;
         if (released != null) {
             released.setFullScreenContentCallback(null);
+            released.setOnPaidEventListener(null);
         }
     }
 }

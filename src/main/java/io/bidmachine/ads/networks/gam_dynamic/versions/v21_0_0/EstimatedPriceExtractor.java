@@ -1,6 +1,9 @@
 package io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0;
 
+import com.google.android.gms.ads.AdValue;
 import com.google.protobuf.DoubleValue;
+import com.google.protobuf.Int32Value;
+import com.google.protobuf.StringValue;
 
 import io.bidmachine.protobuf.Waterfall;
 
@@ -35,6 +38,15 @@ public final class EstimatedPriceExtractor {
         if (!(value instanceof Number)) return null;
         return Waterfall.Result.EstimatedPrice.newBuilder()
                 .setValue(DoubleValue.of(((Number) value).doubleValue()))
+                .build();
+    }
+
+    /** The price of an Ad Manager paid event: its value in micros, currency and precision. */
+    public static Waterfall.Result.EstimatedPrice fromPaidEvent(AdValue value) {
+        return Waterfall.Result.EstimatedPrice.newBuilder()
+                .setValue(DoubleValue.of(value.getValueMicros() / 1_000_000d))
+                .setCurrency(StringValue.of(value.getCurrencyCode()))
+                .setPrecision(Int32Value.of(value.getPrecisionType()))
                 .build();
     }
 }

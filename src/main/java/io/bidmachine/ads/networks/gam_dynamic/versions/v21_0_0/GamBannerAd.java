@@ -6,9 +6,6 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
-import com.google.protobuf.DoubleValue;
-import com.google.protobuf.Int32Value;
-import com.google.protobuf.StringValue;
 
 import io.bidmachine.AdsFormat;
 import io.bidmachine.ads.networks.gam_dynamic.AdUnitLoadListener;
@@ -54,11 +51,7 @@ public class GamBannerAd extends GamDynamicBannerAd {
             }
         });
         view.setOnPaidEventListener(value -> {
-            Waterfall.Result.EstimatedPrice price = Waterfall.Result.EstimatedPrice.newBuilder()
-                    .setValue(DoubleValue.of(value.getValueMicros() / 1_000_000d))
-                    .setCurrency(StringValue.of(value.getCurrencyCode()))
-                    .setPrecision(Int32Value.of(value.getPrecisionType()))
-                    .build();
+            Waterfall.Result.EstimatedPrice price = EstimatedPriceExtractor.fromPaidEvent(value);
             io.bidmachine.core.a.b(logger, new LazyAdEventLog(this, price, 0)::get);
             onPaid(price);
         });
