@@ -1,7 +1,11 @@
 package com.garlano.ituner
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import android.os.Build
+import com.appmind.radios.th.R
 import com.garlano.mytuner.dataprovider.db.objects.userdata.UserPodcastData
 import com.garlano.mytunerlib.services.monitor.receivers.EventBroadcastHandler
 
@@ -23,6 +27,12 @@ class AppCore : AppContext() {
         super.onCreate()
         instance = this
         eventBroadcastHandler.start(this)
+        // The local pushes (kotlin.math.a.G) are posted on this channel.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(
+                NotificationChannel("CID_SUGGESTIONS", getString(R.string.notification_channel_suggestions), NotificationManager.IMPORTANCE_DEFAULT)
+            )
+        }
     }
 
     companion object {

@@ -15,7 +15,9 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import android.telephony.TelephonyDisplayInfo
 import android.telephony.TelephonyManager
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.GridView
 import com.appmind.countryradios.base.viewmodel.ContentLoading
 import com.appmind.countryradios.screens.home.tabitem.TabItemFragment
 import com.appmind.countryradios.screens.main.MainActivity
@@ -114,21 +116,31 @@ class D0Test {
         assertEquals(PlayableRepository.Playable("radio-7", "Jazz FM"), activity.miniPlayer.playable)
     }
 
+    /** The list screen's grid laid out at 300 px square: its column count. */
+    private fun columns(grid: GridView): Int {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 300, 300)
+        return grid.numColumns
+    }
+
     @Test
-    fun tabItemFollowsTheLayoutPreferenceAndEmptiesOnCountryChange() {
+    fun tabItemGridFollowsTheLayoutPreferenceAndEmptiesOnCountryChange() {
         val fragment = TabItemFragment()
         fragment.onAttach(app)
-        fragment.onViewCreated(View(app), null)
+        val grid = fragment.onCreateView(LayoutInflater.from(app), null, null) as GridView
+        fragment.onViewCreated(grid, null)
         fragment.onStart()
         val adapter = fragment.adapter!!
-        adapter.submitItems(app, listOf("radio"))
+        adapter.submitItems(app, listOf("radio", "news", "jazz", "pop"))
+        assertEquals(3, columns(grid))
+        assertEquals(4, grid.childCount)
         prefs().putBoolean(app.getString(R.string.pref_key_best_list_is_grid), false).commit()
 
         send(Events.LIST_PRESENTATION_TYPE_CHANGED)
+        assertEquals(1, columns(grid))
         send(Events.PREF_DEFAULT_COUNTRY_CHANGED)
 
         assertFalse(adapter.isGrid)
-        assertEquals(1, adapter.columns)
         assertTrue(adapter.items.isEmpty())
         assertSame(ContentLoading, fragment.viewModel().contentState.value)
         fragment.onStop()
@@ -136,7 +148,7 @@ class D0Test {
 
     @Test
     fun selectionIsRefreshedOnlyInTheListLayout() {
-        val fragment = RegionDetailFragment().apply { onAttach(app); onViewCreated(View(app), null); onStart() }
+        val fragment = RegionDetailFragment().apply { onAttach(app); onViewCreated(onCreateView(LayoutInflater.from(app), null, null), null); onStart() }
         var changes = 0
         fragment.adapter!!.registerDataSetObserver(object : DataSetObserver() {
             override fun onChanged() {

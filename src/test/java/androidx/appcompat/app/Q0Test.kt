@@ -46,12 +46,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class Q0Test {
 
     private val context = RuntimeEnvironment.getApplication()
+
+    private val insets = i2(
+        WindowInsets.Builder()
+            .setInsets(WindowInsets.Type.systemBars(), Insets.of(5, 20, 7, 30))
+            .setInsets(WindowInsets.Type.mandatorySystemGestures(), Insets.of(0, 0, 0, 40))
+            .build()
+    )
 
     @Test
     fun menuOpensAndClosesPanel108OnceDismissingTheOverflow() {
@@ -137,12 +145,6 @@ class Q0Test {
     fun bottomSheetInsetsRebuildPaddingFromTheInitialOne() {
         val behavior = BottomSheetBehavior<View>().apply { o = true; p = true; q = true; s = true; peekHeight = 100 }
         val view = View(context).apply { layoutParams = ViewGroup.MarginLayoutParams(10, 10) }
-        val insets = i2(
-            WindowInsets.Builder()
-                .setInsets(WindowInsets.Type.systemBars(), Insets.of(5, 20, 7, 30))
-                .setInsets(WindowInsets.Type.mandatorySystemGestures(), Insets.of(0, 0, 0, 40))
-                .build()
-        )
         val q = q0(behavior, true)
 
         repeat(2) { assertSame(insets, q.i(view, insets, l(1, 2, 3))) }
@@ -151,6 +153,17 @@ class Q0Test {
         val lp = view.layoutParams as ViewGroup.MarginLayoutParams
         assertEquals(listOf(5, 0, 0), listOf(lp.leftMargin, lp.topMargin, lp.rightMargin))
         assertEquals(listOf(20, 40, 130), listOf(behavior.w, behavior.m_3, behavior.calculatedPeekHeight))
+    }
+
+    @Test
+    @Config(qualifiers = "ar")
+    fun bottomSheetInsetsSwapStartAndEndPaddingInARightToLeftLocale() {
+        val view = View(context).apply { layoutDirection = View.LAYOUT_DIRECTION_LOCALE; layoutParams = ViewGroup.MarginLayoutParams(10, 10) }
+        assertEquals(View.LAYOUT_DIRECTION_RTL, view.layoutDirection)
+
+        q0(BottomSheetBehavior<View>().apply { p = true; q = true }, false).i(view, insets, l(1, 2, 3))
+
+        assertEquals(listOf(2 + 5, 1 + 7), listOf(view.paddingLeft, view.paddingRight))
     }
 
     @Test

@@ -1,7 +1,11 @@
 package com.appmind.countryradios.base
 
+import android.database.DataSetObserver
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
 import androidx.appcompat.app.d0
 import androidx.fragment.app.Fragment
 import com.appmind.countryradios.screens.common.PlayableListAdapter
@@ -33,11 +37,22 @@ open class ListScreenFragment(kind: Int, vararg actions: String) : ReceiverFragm
 
     fun isGridLayout(): Boolean = _COROUTINE.a.m(requireContext(), R.string.pref_key_best_list_is_grid, true)
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        GridView(inflater.context)
+
+    /** Binds a new adapter to the list's [view]; its columns follow the adapter's each time applyLayout tells them. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val grid = view as GridView
         adapter = PlayableListAdapter().apply {
+            registerDataSetObserver(object : DataSetObserver() {
+                override fun onChanged() {
+                    grid.numColumns = columns
+                }
+            })
             isGrid = isGridLayout()
             applyLayout(requireContext())
+            grid.adapter = this
         }
     }
 

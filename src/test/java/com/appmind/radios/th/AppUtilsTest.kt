@@ -2,7 +2,6 @@ package com.appmind.radios.th
 
 import android.app.*
 import android.content.ContextWrapper
-import android.content.pm.ApplicationInfo
 import android.hardware.display.DisplayManager
 import android.net.*
 import android.net.wifi.WifiManager
@@ -78,6 +77,8 @@ class AppUtilsTest {
         a.G(context, LocalPushSpec(5, "news"), "Title", "Summary", link, 3, 2, "Raw")
         val posted = manager.getNotification(5 + 24832)
         assertEquals("CID_SUGGESTIONS", posted.channelId)
+        // AppCore made the channel when the app started.
+        assertNotNull(context.getSystemService(NotificationManager::class.java)!!.getNotificationChannel(posted.channelId))
         assertEquals(R.drawable.ic_notification, posted.smallIcon.resId)
         assertNotEquals(0, posted.flags and Notification.FLAG_AUTO_CANCEL)
         assertEquals("Title Summary", "${posted.extras.getCharSequence(Notification.EXTRA_TITLE)} ${posted.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)}")
@@ -163,7 +164,6 @@ class AppUtilsTest {
         assertSame(callback, a.K(wrapped))
 
         assertEquals(2, a.q(view).c)
-        context.applicationInfo.flags = context.applicationInfo.flags or ApplicationInfo.FLAG_SUPPORTS_RTL
         view.textDirection = View.TEXT_DIRECTION_RTL
         assertSame(TextDirectionHeuristics.RTL, a.q(view).b)
         view.transformationMethod = PasswordTransformationMethod.getInstance()
