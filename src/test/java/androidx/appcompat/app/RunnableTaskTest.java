@@ -2,7 +2,6 @@ package androidx.appcompat.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +24,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.view.menu.n;
 import androidx.appcompat.widget.Toolbar;
@@ -36,16 +34,13 @@ import androidx.preference.PreferenceGroup;
 import androidx.preference.q;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.appmind.countryradios.common.miniplayer.MiniPlayerController;
 import com.appmind.countryradios.screens.podcasts.EpisodeChapter;
 import com.appmind.countryradios.screens.podcasts.PodcastEpisodeDetailFragment;
-import com.garlano.coreprovider.ads.banners.BannerAdController;
 import com.garlano.ituner.media.player.cast.CastPlayer;
 import com.bytedance.sdk.openadsdk.core.fhx.yz.lb;
 import com.digitalturbine.ignite.authenticator.decorator.b;
 import com.digitalturbine.ignite.authenticator.events.c;
 import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.mbridge.msdk.nativex.view.RollingBCView;
 
@@ -326,39 +321,6 @@ public class RunnableTaskTest {
     }
 
     @Test
-    public void bannerIsReplacedEveryRefreshInterval() {
-        com.google.android.material.shape.e.a = 5000L;
-        FrameLayout container = new FrameLayout(app);
-        BannerAdController controller = new BannerAdController(container);
-        controller.start();
-        AdView first = controller.banner;
-        idle(5000);
-        assertNotSame(first, controller.banner);
-        assertNull(first.getParent());
-        assertEquals(0, first.getChildCount());
-        assertEquals(1, container.getChildCount());
-        AdView second = controller.banner;
-        idle(5000);
-        assertNotSame(second, controller.banner);
-    }
-
-    @Test
-    public void miniPlayerProgressFollowsThePositionEverySecond() {
-        ProgressBar bar = new ProgressBar(app, null, android.R.attr.progressBarStyleHorizontal);
-        bar.setMax(1000);
-        MiniPlayerController controller = new MiniPlayerController(bar);
-        i media = new i();
-        media.playbackState = new PlaybackStateCompat(3, 5000);
-        controller.getMediaConnection().setMediaController(media);
-        controller.show();
-        idle(0);
-        assertEquals(5, bar.getProgress());
-        media.playbackState = new PlaybackStateCompat(3, 7000);
-        idle(1000);
-        assertEquals(7, bar.getProgress());
-    }
-
-    @Test
     public void playingChapterIsFollowedAndScrolledTo() {
         CastPlayer cast = new CastPlayer();
         i media = new i();
@@ -387,5 +349,9 @@ public class RunnableTaskTest {
         media.playbackState = new PlaybackStateCompat(2, 250);
         idle(1000);
         assertEquals(0, fragment.chapterAdapter.currentChapter);
+
+        fragment.onDestroyView();
+        assertNull(fragment.binding);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }

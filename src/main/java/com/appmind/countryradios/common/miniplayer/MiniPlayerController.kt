@@ -12,7 +12,7 @@ import com.garlano.mytunerlib.core.util.Events
 import com.garlano.mytunerlib.core.util.registerActions
 
 /** The mini player bar: shows the current playable and its progress, refreshed every second while it shows. */
-class MiniPlayerController(private val progressBar: ProgressBar) {
+class MiniPlayerController(val progressBar: ProgressBar) {
 
     /** The connection to the player's session; [mediaController] is set while connected. */
     class MediaConnection {
@@ -39,6 +39,7 @@ class MiniPlayerController(private val progressBar: ProgressBar) {
     fun stop(context: Context) {
         context.unregisterReceiver(receiver)
         receiver = null
+        handler.removeCallbacks(progressTask)
     }
 
     fun showPlayable(playable: PlayableRepository.Playable) {

@@ -49,4 +49,11 @@ public class PodcastEpisodeDetailFragment extends Fragment {
         handler.post(chapterTask);
         return binding.root;
     }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(chapterTask);
+        binding = null;
+        super.onDestroyView();
+    }
 }

@@ -30,6 +30,12 @@ public class BannerAdController {
         handler.postDelayed(refreshTask, com.google.android.material.shape.e.n());
     }
 
+    /** Stops the refresh task and destroys the banner. */
+    public void stop() {
+        handler.removeCallbacks(refreshTask);
+        destroyBanner();
+    }
+
     public void loadBanner() {
         banner = new AdView(container.getContext());
         container.addView(banner);
