@@ -12,6 +12,7 @@ import java.lang.reflect.Field;
 /**
  * Reads the estimated price that Ad Manager 21.0.0 keeps inside the ad view, by walking the given
  * field names from the view; null when a field along the path is missing or the value is no number.
+ * Also converts the price of a paid event, for the banners and the full-screen ads of every version.
  */
 public final class EstimatedPriceExtractor {
 
