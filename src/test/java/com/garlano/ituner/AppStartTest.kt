@@ -36,8 +36,11 @@ class AppStartTest {
         assertTrue(app is AppCore)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
-        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
-        return Robolectric.buildActivity(MainActivity::class.java).setup()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        assertTrue(splash.isFinishing)
+        val main = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        return Robolectric.buildActivity(MainActivity::class.java, main).setup()
     }
 
     @Test
