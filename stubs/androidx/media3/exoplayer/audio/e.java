@@ -15,8 +15,4 @@ public class e {
     public void a(b newCapabilities) {
         capabilities = newCapabilities;
     }
-
-    public void b(io.bidmachine.media3.exoplayer.audio.b newCapabilities) {
-        capabilities = newCapabilities;
-    }
 }

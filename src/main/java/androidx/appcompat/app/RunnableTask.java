@@ -344,13 +344,14 @@ public final class RunnableTask implements Runnable {
                 return;
             case 23:
                 ob queueOwner = (ob) this.target;
-                // Never returns. It blocks in remove() until a reference is enqueued, so it needs
-                // a thread of its own.
+                // Returns only when its thread is interrupted. It blocks in remove() until a
+                // reference is enqueued, so it needs a thread of its own.
                 while (true) {
                     try {
                         queueOwner.a0((com.bumptech.glide.load.engine.b) ((ReferenceQueue) queueOwner.c_3).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 24:

@@ -631,7 +631,7 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
             // Sticky replays are ignored, so only broadcasts sent after registration trigger the
             // update.
             28 -> if (!isInitialStickyBroadcast()) {
-                val audioCapabilities = b_3 as androidx.media3.exoplayer.audio.e
+                val audioCapabilities = b_3 as io.bidmachine.media3.exoplayer.audio.e
                 audioCapabilities.b(
                     io.bidmachine.media3.exoplayer.audio.b.b(
                         context,

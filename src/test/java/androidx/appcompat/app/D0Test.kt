@@ -240,7 +240,7 @@ class D0Test {
             .putExtra(android.media.AudioManager.EXTRA_MAX_CHANNEL_COUNT, 6)
         app.sendStickyBroadcast(plug)
         val capabilities = androidx.media3.exoplayer.audio.e(androidx.media3.common.e(1), h0(null))
-        val adCapabilities = androidx.media3.exoplayer.audio.e(io.bidmachine.media3.common.c(1), com.lowlaglabs.nk(null))
+        val adCapabilities = io.bidmachine.media3.exoplayer.audio.e(io.bidmachine.media3.common.c(1), com.lowlaglabs.nk(null))
         val exo2 = androidx.profileinstaller.a()
         listOf(d0(capabilities, 3), d0(adCapabilities, 28), d0(exo2, 22)).forEach { register(it, plug.action!!) }
         shadowOf(Looper.getMainLooper()).idle()

@@ -253,6 +253,9 @@ public class RunnableTaskTest {
             Thread.sleep(10);
         }
         assertTrue(cache.active.isEmpty());
+        drain.interrupt();
+        drain.join(1000);
+        assertFalse(drain.isAlive());
 
         post(new RunnableTask(new com.cellrebel.sdk.utils.ForegroundObserver(app), 25));
         assertEquals(app, com.cellrebel.sdk.workers.TrackingManager.tracking);

@@ -61,20 +61,23 @@ public final class AdUnitResultHandler implements AdUnitLoadListener {
         AdUnitCache adUnitCache = loader.adUnitCache;
         int cacheSize = loader.cacheSize;
         GamDynamicBaseAd cheapAd = null;
+        GamDynamicBaseAd droppedAd = null;
         // Cache the loaded ad. When the cache is full, the cheapest cached ad of the same format is removed,
-        // unless it costs more than the loaded ad, in which case the loaded ad is not cached
+        // unless it costs more than the loaded ad, in which case the loaded ad is not cached but destroyed
         synchronized (adUnitCache.lock) {
             AdsFormat adsFormat = baseAd.format;
             if (adUnitCache.count(adsFormat) >= cacheSize) {
                 GamDynamicBaseAd cheapest = adUnitCache.findCheapest(adsFormat);
                 // Equal prices replace the cached ad. Example with cacheSize 1 and a cached ad at
-                // 1.5: a loaded 1.5 replaces it, while a loaded 1.2 is neither cached nor
-                // destroyed here.
+                // 1.5: a loaded 1.5 replaces it, while a loaded 1.2 is not cached and is destroyed
+                // below.
                 if (cheapest != null && !(cheapest.adUnit.getPrice() > baseAd.adUnit.getPrice())) {
                     io.bidmachine.core.BidMachineLogger.b(adUnitCache.logger, new CachedAdLogMessage(cheapest, 0));
                     adUnitCache.remove(cheapest);
                     adUnitCache.add(baseAd);
                     cheapAd = cheapest;
+                } else {
+                    droppedAd = baseAd;
                 }
             } else {
                 adUnitCache.add(baseAd);
@@ -88,6 +91,10 @@ public final class AdUnitResultHandler implements AdUnitLoadListener {
 
             // Destroy the removed ad
             cheapAd.destroy(cheapAd.state != 0 && androidx.compose.animation.core.f.f(cheapAd.state) >= 4);
+        }
+        if (droppedAd != null) {
+            // Never cached, so nothing holds it: it is released and its timer stopped
+            droppedAd.destroy(true);
         }
 
         // Mark that an ad was loaded and reset the retry count

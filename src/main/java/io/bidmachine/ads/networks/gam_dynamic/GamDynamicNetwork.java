@@ -9,7 +9,7 @@ import io.bidmachine.utils.BidMachineError;
 import io.bidmachine.utils.TaggedLogger;
 
 import java.util.EnumMap;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -21,7 +21,7 @@ public final class GamDynamicNetwork implements AdNetwork {
     /**
      * Keyed by network name. Every instance created with that name uses the same cache.
      */
-    public static final HashMap<String, AdUnitCache> instances = new HashMap<>();
+    public static final ConcurrentHashMap<String, AdUnitCache> instances = new ConcurrentHashMap<>();
     public static final Object                       instanceLock = new Object();
 
     public final GamVersionAdapter                          versionAdapter;

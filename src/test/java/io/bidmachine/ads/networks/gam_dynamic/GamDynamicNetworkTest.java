@@ -100,6 +100,17 @@ public class GamDynamicNetworkTest {
         assertEquals(1, network.placement.cachedAds.size());
         assertEquals("j1-mid-b", network.placement.cachedAds.get(0).adUnit.getAdUnitId());
         assertEquals(0, network.adapters.get(AdsFormat.Banner).retryCount.get());
+
+        // A loaded ad priced below the full cache's cheapest is not cached, and is released.
+        WaterfallLoader loader = network.adapters.get(AdsFormat.Banner).loader;
+        var cheap = new io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.GamBannerAd(
+                new androidx.media3.container.a("j1"), new ThreadPoolScheduler(), AdsFormat.Banner,
+                unit("j1-cheap", 0.5).build(), new io.bidmachine.b(loader));
+        cheap.adView = new com.google.android.gms.ads.admanager.AdManagerAdView(RuntimeEnvironment.getApplication());
+        new AdUnitResultHandler(loader).onAdUnitLoaded(cheap, null);
+        ShadowLooper.idleMainLooper();
+        assertNull(cheap.getAdView());
+        assertEquals("j1-mid-b", network.placement.cachedAds.get(0).adUnit.getAdUnitId());
     }
 
     @Test
