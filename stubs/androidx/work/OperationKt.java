@@ -4,6 +4,8 @@ package androidx.work;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.m0;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.concurrent.Executor;
 
 public final class OperationKt {
@@ -11,16 +13,16 @@ public final class OperationKt {
     private OperationKt() {
     }
 
-    public static Object a(Executor executor, Tracer tracer, String label, kotlin.jvm.functions.a block, m0 state, CallbackToFutureAdapter.Completer completer) {
+    public static Object a(Executor executor, Tracer tracer, String label, Function0<?> block, m0 state, CallbackToFutureAdapter.Completer completer) {
         executor.execute(() -> run(tracer, label, block, state, completer));
         return label;
     }
 
-    public static void b(Tracer tracer, String label, kotlin.jvm.functions.a block, m0 state, androidx.concurrent.futures.k future) {
+    public static void b(Tracer tracer, String label, Function0<?> block, m0 state, androidx.concurrent.futures.k future) {
         run(tracer, label, block, state, future);
     }
 
-    private static void run(Tracer tracer, String label, kotlin.jvm.functions.a block, m0 state, CallbackToFutureAdapter.Completer completer) {
+    private static void run(Tracer tracer, String label, Function0<?> block, m0 state, CallbackToFutureAdapter.Completer completer) {
         tracer.a(label);
         try {
             block.invoke();

@@ -3,6 +3,8 @@ package androidx.work;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class WorkerKt {
@@ -14,7 +16,7 @@ public final class WorkerKt {
         ListenableFutureKt.c(cancelled);
     }
 
-    public static void a(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, kotlin.jvm.functions.a block) {
+    public static void a(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, Function0<?> block) {
         ListenableFutureKt.a(cancelled, completer, block);
     }
 }

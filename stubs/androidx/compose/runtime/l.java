@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's top-level helpers (shortened): state creation and effects.
 package androidx.compose.runtime;
 
-import kotlin.jvm.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class l {
 
@@ -13,7 +13,7 @@ public final class l {
     }
 
     /** Runs the effect when key differs from the previous composition's (no coroutine scope is given). */
-    public static void e(o composer, Object key, p_2 effect) {
+    public static void e(o composer, Object key, Function2<Object, Object, Object> effect) {
         if (((u) composer).f(key)) {
             effect.invoke(null, null);
         }

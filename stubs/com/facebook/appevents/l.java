@@ -4,14 +4,14 @@ package com.facebook.appevents;
 import androidx.compose.runtime.l1;
 import androidx.compose.runtime.n;
 import androidx.compose.runtime.u;
-import kotlinx.coroutines.flow.s1;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class l {
 
     private l() {
     }
 
-    public static l1 f(s1 flow, u composer, int changed) {
+    public static l1 f(StateFlow<?> flow, u composer, int changed) {
         Object slot = composer.M();
         if (slot == n.b) {
             slot = new l1(null);

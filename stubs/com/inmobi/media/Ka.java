@@ -4,13 +4,13 @@ package com.inmobi.media;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlinx.coroutines.b2;
+import kotlinx.coroutines.Job;
 
 public class Ka {
 
-    public final Map<String, b2> jobs = new HashMap<>();
+    public final Map<String, Job> jobs = new HashMap<>();
 
-    public static void a(Ka holder, String key, b2 job, Throwable cause) {
+    public static void a(Ka holder, String key, Job job, Throwable cause) {
         holder.jobs.remove(key, job);
     }
 }

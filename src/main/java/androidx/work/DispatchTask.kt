@@ -46,7 +46,7 @@ import java.net.URL
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
 
-import kotlin.jvm.internal.o0
+import kotlin.jvm.internal.Ref
 
 import kotlinx.serialization.json.JsonObject
 
@@ -95,7 +95,7 @@ class DispatchTask(
             0 -> OperationKt.b(
                 receiver as Tracer,
                 key as String,
-                payload as kotlin.jvm.functions.a,
+                payload as Function0<*>,
                 extra as m0,
                 context as k
             )
@@ -130,7 +130,7 @@ class DispatchTask(
             5 -> {
                 // Fetches a JSON document, stores the value under the given key and wakes the waiting thread
                 val url = receiver as URL
-                val result = payload as o0
+                val result = payload as Ref.ObjectRef<Any?>
                 val jsonKey = key as String
                 val lock = extra as ReentrantLock
                 val condition = context as Condition
@@ -141,12 +141,12 @@ class DispatchTask(
                     conn.inputStream.close()
                     // A missing key does not throw here, because optString returns a default
                     // instead.
-                    result.a = JSONObject(buf).optString(jsonKey)
+                    result.element = JSONObject(buf).optString(jsonKey)
                 } catch (e: Exception) {
                     e.message
                 } finally {
                     // Runs after success and failure alike, so the waiting thread is always woken,
-                    // even when the fetch or parse throws and result.a is left unassigned.
+                    // even when the fetch or parse throws and result.element is left unassigned.
                     conn.disconnect()
                     // Condition.signal requires the owning ReentrantLock to be held, otherwise it
                     // throws IllegalMonitorStateException.

@@ -4,17 +4,19 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function0;
+
 /** Runs one of two completer callbacks; {@link #a} selects which. */
 public final class b implements Runnable {
     public final AtomicBoolean b;
     public final int a;
     public final CallbackToFutureAdapter.Completer c;
-    public final kotlin.jvm.functions.a d;
+    public final Function0<?> d;
 
     /**
      * The selector is the last constructor argument but is stored first.
      */
-    public b(AtomicBoolean atomicBoolean, CallbackToFutureAdapter.Completer completer, kotlin.jvm.functions.a block, int i) {
+    public b(AtomicBoolean atomicBoolean, CallbackToFutureAdapter.Completer completer, Function0<?> block, int i) {
         this.a = i;
         this.b = atomicBoolean;
         this.c = completer;
@@ -28,13 +30,13 @@ public final class b implements Runnable {
         switch (this.a) {
             case 0: {
                 CallbackToFutureAdapter.Completer completer = this.c;
-                kotlin.jvm.functions.a block = this.d;
+                Function0<?> block = this.d;
                 ListenableFutureKt.a(this.b, completer, block);
                 return;
             }
             default: {
                 CallbackToFutureAdapter.Completer completer = this.c;
-                kotlin.jvm.functions.a block = this.d;
+                Function0<?> block = this.d;
                 WorkerKt.a(this.b, completer, block);
                 return;
             }

@@ -38,6 +38,8 @@ import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function0;
+
 import p.haeg.w.e5;
 import p.haeg.w.kt;
 import p.haeg.w.nt;
@@ -89,7 +91,7 @@ public final class c implements CallbackToFutureAdapter.Resolver, Function, Cont
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return OperationKt.a((Executor) this.c, (Tracer) this.d, (String) this.b, (kotlin.jvm.functions.a) this.e, (m0) this.f, completer);
+        return OperationKt.a((Executor) this.c, (Tracer) this.d, (String) this.b, (Function0<?>) this.e, (m0) this.f, completer);
     }
 
     @Override

@@ -56,7 +56,7 @@ import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
 
-import kotlinx.coroutines.flow.s1
+import kotlinx.coroutines.flow.StateFlow
 
 import nl.adaptivity.xmlutil.core.g
 
@@ -348,9 +348,9 @@ abstract class a {
         fun b(
             adState: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.s,
             adButton: r?,
-            defaultContent: kotlin.jvm.functions.c,
-            enabledContent: kotlin.jvm.functions.c,
-            disabledContent: kotlin.jvm.functions.c,
+            defaultContent: (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
+            enabledContent: (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
+            disabledContent: (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
             composer: androidx.compose.runtime.o,
             changed: Int,
             defaults: Int
@@ -382,7 +382,7 @@ abstract class a {
                 // forced to "same" without comparing the argument.
                 dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.f(disabledContent)) 131072 else 65536)
             }
-            val resolvedDisabledContent: kotlin.jvm.functions.c
+            val resolvedDisabledContent: (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?
             // The body is skipped only when bit 0 is clear and each of the six 3-bit groups holds
             // its "same" value (2, 16, 128, 1024, 8192 and 65536, which sum to 74898), and only if
             // the composer allows skipping.
@@ -404,7 +404,7 @@ abstract class a {
                 // A null adButton gives a null enabled, so no content is emitted. For a disabled
                 // button, the type decides: p_2 uses defaultContent, and n, o and q use the
                 // resolved disabled content.
-                val content: kotlin.jvm.functions.c? = when (enabled) {
+                val content: ((Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?)? = when (enabled) {
                     true -> enabledContent
                     false -> when (adButton) {
                         is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.p_2 -> defaultContent
@@ -460,10 +460,10 @@ abstract class a {
          */
         @JvmStatic
         fun c(
-            stateFlow: s1,
-            onShown: kotlin.jvm.functions.a,
-            onError: kotlin.jvm.functions.l,
-            content: kotlin.jvm.functions.c,
+            stateFlow: StateFlow<*>,
+            onShown: () -> Any?,
+            onError: (Any?) -> Any?,
+            content: (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
             enabled: Boolean,
             composer: androidx.compose.runtime.o,
             changed: Int
@@ -503,7 +503,7 @@ abstract class a {
                     effectSlot = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.n(state, counter, null, 0)
                     composerImpl.h0(effectSlot)
                 }
-                val effect = effectSlot as kotlin.jvm.functions.p_2
+                val effect = effectSlot as Function2<Any?, Any?, Any?>
                 composerImpl.r(false)
                 androidx.compose.runtime.l.e(composerImpl, Unit, effect)
                 val count = (counter.value as Number).toInt()
@@ -525,7 +525,7 @@ abstract class a {
                     noOpSlot = com.moloco.sdk.service_locator.e(25)
                     composerImpl.h0(noOpSlot)
                 }
-                val noOp = noOpSlot as kotlin.jvm.functions.a
+                val noOp = noOpSlot as () -> Any?
                 composerImpl.r(false)
                 val shifted = dirty shl 3
                 content.invoke(
@@ -724,9 +724,9 @@ abstract class a {
             val wifiBssid = wifiInfo?.bssid?.takeIf {
                 it != "02:00:00:00:00:00"
             }
-            // The "<unknown ssid>" comparison happens after q0 is applied to the raw SSID.
+            // The "<unknown ssid>" comparison happens after the quotes around the raw SSID are removed.
             val wifiSsid = wifiInfo?.ssid
-                ?.let { kotlin.text.o.q0(it, "\"", "\"") }
+                ?.let { it.removeSurrounding("\"") }
                 ?.takeIf { it != "<unknown ssid>" }
             var wifiDevice: io.ipinfo.device.models.m? = null
             // Device details are read only on API 31 and above. On lower APIs, wifiDevice stays

@@ -56,7 +56,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import kotlin.jvm.internal.o0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.serialization.json.JsonObject;
 
@@ -123,7 +124,7 @@ public class WorkDispatchersTest {
         assertEquals(400, (int) tracker.tracked.get(1).errorCode);
 
         Completer operation = new Completer();
-        new c((java.util.concurrent.Executor) Runnable::run, new Tracer(), "op", (kotlin.jvm.functions.a) () -> 1, new androidx.lifecycle.m0(), 0).attachCompleter(operation);
+        new c((java.util.concurrent.Executor) Runnable::run, new Tracer(), "op", (Function0<Integer>) () -> 1, new androidx.lifecycle.m0(), 0).attachCompleter(operation);
         assertEquals("SUCCESS", operation.value);
     }
 
@@ -149,7 +150,7 @@ public class WorkDispatchersTest {
     private static Object fetch(URL url) throws InterruptedException {
         ReentrantLock lock = new ReentrantLock();
         Condition done = lock.newCondition();
-        o0 result = new o0();
+        Ref.ObjectRef<Object> result = new Ref.ObjectRef<>();
         lock.lock();
         try {
             new Thread(new DispatchTask(url, "country", result, lock, done, 5)).start();
@@ -157,7 +158,7 @@ public class WorkDispatchersTest {
         } finally {
             lock.unlock();
         }
-        return result.a;
+        return result.element;
     }
 
     @Test
@@ -202,7 +203,7 @@ public class WorkDispatchersTest {
     public void otherForwardingCasesToo() {
         var activity = Robolectric.buildActivity(Activity.class).get();
         k future = new k();
-        new DispatchTask(new Tracer(), "op", (kotlin.jvm.functions.a) () -> 1, new m0(), future, 0).run();
+        new DispatchTask(new Tracer(), "op", (Function0<Integer>) () -> 1, new m0(), future, 0).run();
         assertEquals("SUCCESS", future.value);
 
         var loader = new i6();

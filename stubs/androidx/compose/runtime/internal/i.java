@@ -2,14 +2,14 @@
 package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.u;
-import kotlin.jvm.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class i {
 
     private i() {
     }
 
-    public static p_2 b(u composer, int key, p_2 block) {
+    public static Function2<Object, Object, Object> b(u composer, int key, Function2<Object, Object, Object> block) {
         return (c, changed) -> {
             ((u) c).Y(key);
             block.invoke(c, changed);

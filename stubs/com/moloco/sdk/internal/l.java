@@ -3,16 +3,16 @@
 package com.moloco.sdk.internal;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.s;
-import kotlin.jvm.functions.c;
-import kotlin.jvm.functions.p_2;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function2;
 
-public final class l implements p_2 {
+public final class l implements Function2<Object, Object, Object> {
 
     private final s a;
-    private final c b;
+    private final Function11 b;
     private final boolean c;
 
-    public l(s adState, c content, boolean defaultType) {
+    public l(s adState, Function11 content, boolean defaultType) {
         a = adState;
         b = content;
         this.c = defaultType;

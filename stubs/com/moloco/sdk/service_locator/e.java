@@ -1,7 +1,7 @@
 // Stand-in for a shortened Moloco SDK lambda: case 25 is the no-op callback.
 package com.moloco.sdk.service_locator;
 
-public final class e implements kotlin.jvm.functions.a {
+public final class e implements kotlin.jvm.functions.Function0<Object> {
 
     private final int a;
 

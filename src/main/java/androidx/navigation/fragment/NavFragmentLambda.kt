@@ -34,7 +34,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.b2
+import kotlinx.coroutines.Job
 import org.json.JSONObject
 
 class NavFragmentLambda(
@@ -87,7 +87,7 @@ class NavFragmentLambda(
                 thirdArg as CustomEventInterstitialListener,
                 value as Boolean
             )
-            4 -> Ka.a(firstArg as Ka, secondArg as String, thirdArg as b2, value as Throwable?)
+            4 -> Ka.a(firstArg as Ka, secondArg as String, thirdArg as Job, value as Throwable?)
             5 -> Uc.a(firstArg as Uc, secondArg as pe, thirdArg as AdMetaInfo, value as InMobiNative)
             6 -> MraidFullscreenAd.a(
                 firstArg as Context,

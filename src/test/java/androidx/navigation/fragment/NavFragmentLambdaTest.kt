@@ -31,7 +31,7 @@ import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.URL
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.b2
+import kotlinx.coroutines.Job
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -113,7 +113,7 @@ class NavFragmentLambdaTest {
         assertEquals(listOf("banner", "no interstitial"), events)
 
         val jobs = Ka()
-        val job = b2().also { jobs.jobs["feed"] = it }
+        val job = Job().also { jobs.jobs["feed"] = it }
         NavFragmentLambda(jobs, "feed", job, 4).invoke(null)
         assertFalse(jobs.jobs.containsKey("feed"))
 

@@ -23,9 +23,8 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.*
 import io.ipinfo.device.utils.f
 import java.net.InetAddress
-import kotlin.jvm.functions.c
 import kotlin.math.a
-import kotlinx.coroutines.flow.s1
+import kotlinx.coroutines.flow.MutableStateFlow
 import nl.adaptivity.xmlutil.core.g
 import org.junit.*
 import org.junit.Assert.*
@@ -206,7 +205,8 @@ class AppUtilsTest {
 
     private val shown = mutableListOf<Any?>()
 
-    private fun content(name: String) = c { _, _, _, _, _, _, _, _, _, _, _ -> shown.add(name) }
+    private fun content(name: String): (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any? =
+        { _, _, _, _, _, _, _, _, _, _, _ -> shown.add(name) }
 
     @Test
     fun job11AdButton() {
@@ -227,10 +227,12 @@ class AppUtilsTest {
 
     @Test
     fun job11RendererState() {
-        val content = c { _, p2, p3, _, _, p6, p7, p8, p9, _, _ -> shown.add(listOf(p2, p3, p6, p7, p8, p9)) }
+        val content = { _: Any?, p2: Any?, p3: Any?, _: Any?, _: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, _: Any?, _: Any? ->
+            shown.add(listOf(p2, p3, p6, p7, p8, p9))
+        }
         val first = u()
-        a.c(s1 { d(42) }, { null }, { null }, content, true, first, 0)
-        a.c(s1 { e() }, { null }, { null }, content, false, u(first.b), 0)
+        a.c(MutableStateFlow(d(42)), { null }, { null }, content, true, first, 0)
+        a.c(MutableStateFlow(e()), { null }, { null }, content, false, u(first.b), 0)
         val noOp = (shown[0] as List<*>)[5]
         assertEquals(listOf(false, true, true, kotlin.y(0), kotlin.y(42), noOp), shown[0])
         assertEquals(listOf(false, false, false, kotlin.y(0), kotlin.y(0), noOp), shown[1])

@@ -5,20 +5,20 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 import androidx.compose.runtime.o;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.r;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.s;
-import kotlin.jvm.functions.c;
-import kotlin.jvm.functions.p_2;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function2;
 
-public final class i implements p_2 {
+public final class i implements Function2<Object, Object, Object> {
 
     private final s a;
     private final r b;
-    private final c c;
-    private final c d;
-    private final c e;
+    private final Function11 c;
+    private final Function11 d;
+    private final Function11 e;
     private final int f;
     private final int g;
 
-    public i(s adState, r adButton, c defaultContent, c enabledContent, c disabledContent, int changed, int defaults) {
+    public i(s adState, r adButton, Function11 defaultContent, Function11 enabledContent, Function11 disabledContent, int changed, int defaults) {
         a = adState;
         b = adButton;
         this.c = defaultContent;

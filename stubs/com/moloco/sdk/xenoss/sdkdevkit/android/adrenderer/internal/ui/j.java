@@ -3,21 +3,22 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 
 import androidx.compose.runtime.o;
-import kotlin.jvm.functions.c;
-import kotlin.jvm.functions.l;
-import kotlin.jvm.functions.p_2;
-import kotlinx.coroutines.flow.s1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class j implements p_2 {
+public final class j implements Function2<Object, Object, Object> {
 
-    private final s1 a;
-    private final kotlin.jvm.functions.a b;
-    private final l c;
-    private final c d;
+    private final StateFlow<?> a;
+    private final Function0<?> b;
+    private final Function1<Object, ?> c;
+    private final Function11 d;
     private final boolean e;
     private final int f;
 
-    public j(s1 stateFlow, kotlin.jvm.functions.a onShown, l onError, c content, boolean enabled, int changed) {
+    public j(StateFlow<?> stateFlow, Function0<?> onShown, Function1<Object, ?> onError, Function11 content, boolean enabled, int changed) {
         a = stateFlow;
         b = onShown;
         this.c = onError;

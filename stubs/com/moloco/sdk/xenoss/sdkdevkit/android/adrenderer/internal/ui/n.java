@@ -3,9 +3,9 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 
 import androidx.compose.runtime.l1;
-import kotlin.jvm.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class n implements p_2 {
+public final class n implements Function2<Object, Object, Object> {
 
     public final l1 a;
     public final l1 b;
