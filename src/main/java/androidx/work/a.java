@@ -2,26 +2,26 @@ package androidx.work;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Runs one of two flag callbacks; {@link #a} selects which. */
+/** Runs one of two flag callbacks; {@link #type} selects which. */
 public final class a implements Runnable {
-    public final AtomicBoolean b;
-    public final int a;
+    public final AtomicBoolean cancelled;
+    public final int type;
 
-    public a(AtomicBoolean atomicBoolean, int i) {
-        this.a = i;
-        this.b = atomicBoolean;
+    public a(AtomicBoolean cancelled, int type) {
+        this.type = type;
+        this.cancelled = cancelled;
     }
 
     @Override
     public final void run() {
         // Case 0 calls ListenableFutureKt.c and every other value calls WorkerKt.b. Both receive
         // the same flag.
-        switch (this.a) {
+        switch (this.type) {
             case 0:
-                ListenableFutureKt.c(this.b);
+                ListenableFutureKt.c(this.cancelled);
                 return;
             default:
-                WorkerKt.b(this.b);
+                WorkerKt.b(this.cancelled);
                 return;
         }
     }
