@@ -14,64 +14,64 @@ import com.inmobi.media.Yi;
 import net.pubnative.lite.sdk.mraid.MRAIDView;
 import net.pubnative.lite.sdk.utils.HyBidAdvertisingId;
 
-/** Shared runnable; {@link #a} selects which call {@link #run()} makes. */
+/** Shared runnable; {@link #type} selects which call {@link #run()} makes. */
 public final class a implements Runnable {
-    public final Object d;
-    public final Object c;
-    public final boolean b;
-    public final int a;
+    public final Object argument;
+    public final Object target;
+    public final boolean flag;
+    public final int type;
 
     /**
      * The three constructors differ only in parameter order and fill the same four fields. Callers
      * may place the flag first, second or third.
      */
-    public a(Object target, Object argument, boolean flag, int i) {
-        this.a = i;
-        this.c = target;
-        this.d = argument;
-        this.b = flag;
+    public a(Object target, Object argument, boolean flag, int type) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
+        this.flag = flag;
     }
 
-    public a(boolean flag, Object target, Object argument, int i) {
-        this.a = i;
-        this.b = flag;
-        this.c = target;
-        this.d = argument;
+    public a(boolean flag, Object target, Object argument, int type) {
+        this.type = type;
+        this.flag = flag;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
         // Cases 0 to 5 each call one fixed method. Any other selector goes to
         // HyBidAdvertisingId.a, and the flag is passed unchanged to every target.
-        switch (this.a) {
+        switch (this.type) {
             case 0:
-                Processor.b((Processor) this.c, (WorkGenerationalId) this.d, this.b);
+                Processor.b((Processor) this.target, (WorkGenerationalId) this.argument, this.flag);
                 return;
             case 1:
-                i0.a((i0) this.c, this.b, (Runnable) this.d);
+                i0.a((i0) this.target, this.flag, (Runnable) this.argument);
                 return;
             case 2:
-                v2.m(this.b, (MaxAdRevenueListener) this.c, (MaxAd) this.d);
+                v2.m(this.flag, (MaxAdRevenueListener) this.target, (MaxAd) this.argument);
                 return;
             case 3:
-                v2.u(this.b, (MaxAdRequestListener) this.c, (String) this.d);
+                v2.u(this.flag, (MaxAdRequestListener) this.target, (String) this.argument);
                 return;
             case 4:
-                Ei.a((Fi) this.c, (Yi) this.d, this.b);
+                Ei.a((Fi) this.target, (Yi) this.argument, this.flag);
                 return;
             case 5:
-                MRAIDView.m((MRAIDView) this.c, this.b, (String) this.d);
+                MRAIDView.m((MRAIDView) this.target, this.flag, (String) this.argument);
                 return;
             default:
-                HyBidAdvertisingId.a((HyBidAdvertisingId.Listener) this.c, (String) this.d, this.b);
+                HyBidAdvertisingId.a((HyBidAdvertisingId.Listener) this.target, (String) this.argument, this.flag);
                 return;
         }
     }
 
-    public a(Object target, boolean flag, Object argument, int i) {
-        this.a = i;
-        this.c = target;
-        this.b = flag;
-        this.d = argument;
+    public a(Object target, boolean flag, Object argument, int type) {
+        this.type = type;
+        this.target = target;
+        this.flag = flag;
+        this.argument = argument;
     }
 }
