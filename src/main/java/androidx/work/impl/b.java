@@ -55,18 +55,18 @@ import okhttp3.ResponseBody;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Shared task; {@link #a} selects the work done in {@link #call()}. */
+/** Shared task; {@link #type} selects the work done in {@link #call()}. */
 public final class b implements Callable {
     public final Object d;
     public final Object b;
     public final Object c;
-    public final int a;
+    public final int type;
 
     /**
      * Owner goes in d, value in b, extra in c. Each case casts them to its own types.
      */
-    public b(Object owner, Object value, Object extra, int i) {
-        this.a = i;
+    public b(Object owner, Object value, Object extra, int type) {
+        this.type = type;
         this.d = owner;
         this.b = value;
         this.c = extra;
@@ -77,7 +77,7 @@ public final class b implements Callable {
      * 5 reads them.
      */
     public b(eh owner, Handler handler, Throwable error, List metrics) {
-        this.a = 5;
+        this.type = 5;
         this.d = owner;
         this.b = handler;
         this.c = metrics;
@@ -87,8 +87,8 @@ public final class b implements Callable {
      * The error argument is not stored. Metrics land in b and extra in c, so the callback sits in
      * d.
      */
-    public b(Callback callback, Throwable error, List metrics, Object extra, int i) {
-        this.a = i;
+    public b(Callback callback, Throwable error, List metrics, Object extra, int type) {
+        this.type = type;
         this.d = callback;
         this.b = metrics;
         this.c = extra;
@@ -97,10 +97,9 @@ public final class b implements Callable {
     @Override
     public final Object call() {
         // Any selector above 13 falls to the default authentication branch.
-        switch (this.a) {
+        switch (this.type) {
             case 0: {
-                Processor processor = (Processor) this.d;
-                return Processor.a(processor, (ArrayList) this.b, (String) this.c);
+                return Processor.a((Processor) this.d, (ArrayList) this.b, (String) this.c);
             }
             case 1: {
                 ParallelLatencyNetworkChecker checker = (ParallelLatencyNetworkChecker) this.d;
