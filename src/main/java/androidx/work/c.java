@@ -1,5 +1,7 @@
 package androidx.work;
 
+import android.media.AudioManager;
+
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.m0;
 
@@ -42,21 +44,21 @@ import p.haeg.w.e5;
 import p.haeg.w.kt;
 import p.haeg.w.nt;
 
-/** Shared callback implementation; {@link #a} selects the behaviour of {@link #accept(Object)}. */
+/** Shared callback implementation; {@link #type} selects the behaviour of {@link #accept(Object)}. */
 public final class c implements CallbackToFutureAdapter.Resolver, Function, Continuation, NonNullConsumer, e5.a {
     public final Object c;
     public final Object b;
     public final Object d;
     public final Object e;
     public final Object f;
-    public final int a;
+    public final int type;
 
     /**
      * The general constructor puts the second argument in d and the third in b, so argument order
      * does not follow field names.
      */
-    public c(Object target, Object arg1, Object arg2, Object arg3, Object arg4, int i) {
-        this.a = i;
+    public c(Object target, Object arg1, Object arg2, Object arg3, Object arg4, int type) {
+        this.type = type;
         this.c = target;
         this.d = arg1;
         this.b = arg2;
@@ -69,7 +71,7 @@ public final class c implements CallbackToFutureAdapter.Resolver, Function, Cont
      * reverse of the general constructor's slot order.
      */
     public c(InAppMessageStreamManager streamManager, String key, j helper, m client, com.google.firebase.crashlytics.c crashlytics) {
-        this.a = 1;
+        this.type = 1;
         this.c = streamManager;
         this.b = key;
         this.d = helper;
@@ -105,7 +107,7 @@ public final class c implements CallbackToFutureAdapter.Resolver, Function, Cont
     @Override
     public void accept(Object value) {
         // Selector 3 builds a presenter; any other value takes the player-preparation branch.
-        switch (this.a) {
+        switch (this.type) {
             case 3: {
                 q presenterFactory = (q) this.c;
                 com.smaato.sdk.core.log.Logger logger = (com.smaato.sdk.core.log.Logger) this.d;
@@ -149,7 +151,7 @@ public final class c implements CallbackToFutureAdapter.Resolver, Function, Cont
                     VideoViewResizeManager resizeManager = VideoViewResizeManager.create(mediaFile);
                     SkipButtonVisibilityManager skipButtonManager = SkipButtonVisibilityManager.create(videoSettings);
                     // Sound only when the ringer is in normal mode and video sound is enabled
-                    videoPlayer.setVolume((videoPlayer.getRingerMode() == 2 && videoSettings.isVideoSoundOn) ? 1.0f : 0.0f);
+                    videoPlayer.setVolume((videoPlayer.getRingerMode() == AudioManager.RINGER_MODE_NORMAL && videoSettings.isVideoSoundOn) ? 1.0f : 0.0f);
                     resultConsumer.accept(Either.left(new a0(videoPlayer, resizeManager, skipButtonManager, playerPreparer.b, videoSettings)));
                 } else {
                     // Rethrowing the error lets the catch clauses choose the tracked code by
