@@ -136,8 +136,7 @@ class DispatchTask(
                 val condition = context as Condition
                 val conn = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
                 try {
-                    val reader = InputStreamReader(conn.inputStream, Charsets.UTF_8)
-                    val buf = i.u(BufferedReader(reader, 8192))
+                    val buf = i.u(BufferedReader(InputStreamReader(conn.inputStream, Charsets.UTF_8), DEFAULT_BUFFER_SIZE))
                     conn.inputStream.close()
                     // A missing key does not throw here, because optString returns a default
                     // instead.
@@ -183,8 +182,8 @@ class DispatchTask(
                 val ads = receiver as io.bidmachine.ads.networks.mraid.c
                 val source = payload as f
                 val holder = extra as io.bidmachine.ads.networks.mraid.b
-                val mob = context as Context
-                val opts = key as String
+                val viewContext = context as Context
+                val creative = key as String
                 // Any Throwable during setup, including one from view.p, is passed to n0 on the
                 // source instead of escaping run.
                 try {
@@ -193,11 +192,11 @@ class DispatchTask(
                     params.k = ads.g
                     params.e = e5(source, 7)
                     params.f = holder.c
-                    val view = c0(mob, params)
+                    val view = c0(viewContext, params)
                     // The view is stored in holder before view.p runs, so holder keeps it even if
                     // p throws.
                     holder.b = view
-                    view.p(opts)
+                    view.p(creative)
                 } catch (e: Throwable) {
                     io.bidmachine.core.a.i(e)
                     val error = io.bidmachine.utils.a.e("Exception loading MRAID banner object", e)
@@ -209,9 +208,9 @@ class DispatchTask(
                 // branch.
                 val loader = receiver as e
                 val ads = payload as io.bidmachine.ads.networks.mraid.c
-                val mob = extra as Context
+                val viewContext = extra as Context
                 val listener = context as h
-                val opts = key as String
+                val creative = key as String
                 // Failures here are reported through n0 on the listener, as in kind 9.
                 try {
                     val holder = p_2()
@@ -222,7 +221,7 @@ class DispatchTask(
                     params.n = ads.d
                     val measurer = loader.d as io.bidmachine.measurer.a
                     val callbacks = ri()
-                    callbacks.b_3 = mob
+                    callbacks.b_3 = viewContext
                     callbacks.a_3 = listener
                     callbacks.c_3 = measurer
                     holder.f = callbacks
@@ -236,12 +235,12 @@ class DispatchTask(
                     params.f = measurer
                     params.q = true
                     params.e = holder.d
-                    val view = c0(mob, params)
+                    val view = c0(viewContext, params)
                     holder.e = view
                     // loader.c receives the holder before view.p runs, so it is set even if p
                     // throws.
                     loader.c = holder
-                    view.p(opts)
+                    view.p(creative)
                 } catch (e: Throwable) {
                     io.bidmachine.core.a.i(e)
                     val error = io.bidmachine.utils.a.e("Exception loading MRAID fullscreen object", e)
