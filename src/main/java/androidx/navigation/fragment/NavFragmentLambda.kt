@@ -56,15 +56,14 @@ class NavFragmentLambda(
             0 -> {
                 val navigator = firstArg as FragmentNavigator
                 val fragment = secondArg as Fragment
-                val destination = thirdArg as NavBackStackEntry
+                val entry = thirdArg as NavBackStackEntry
                 val lifecycleOwner = value as LifecycleOwner?
                 val pendingOps = navigator.g
-                val isAttachedToFragmentManager = pendingOps.any { it.first == fragment.tag }
-                if (lifecycleOwner != null && !isAttachedToFragmentManager) {
+                val hasPendingOp = pendingOps.any { it.first == fragment.tag }
+                if (lifecycleOwner != null && !hasPendingOp) {
                     val lifecycle = fragment.viewLifecycleOwner.lifecycle
-                    val currentState = lifecycle.currentState
-                    if (currentState.isAtLeast(Lifecycle.State.CREATED)) {
-                        lifecycle.addObserver(navigator.i.invoke(destination))
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                        lifecycle.addObserver(navigator.i.invoke(entry))
                     }
                 }
                 Unit
