@@ -9,51 +9,47 @@ class FragmentBackStackHandler(
     @JvmField val navigator: FragmentNavigator
 ) {
 
-    fun onFragmentDetached(fragment: Fragment, reenterViewGroupMayChange: Boolean) {
-        val navigator = this.navigator
-        val currentBackStackEntries = navigator.g
-        val state2 = this.state
-        val entry = (state2.backStack.value + state2.transitionsInProgress.value)
+    fun onFragmentDetached(fragment: Fragment, pop: Boolean) {
+        val pendingOps = navigator.g
+        val entry = (state.backStack.value + state.transitionsInProgress.value)
             .lastOrNull { it.id == fragment.tag }
-        val existingOldPopEntry =
-            reenterViewGroupMayChange && currentBackStackEntries.isEmpty() && fragment.isRemoving
-        val pendingOp = currentBackStackEntries.firstOrNull { it.first == fragment.tag }
+        val isSystemBack = pop && pendingOps.isEmpty() && fragment.isRemoving
+        val pendingOp = pendingOps.firstOrNull { it.first == fragment.tag }
         if (pendingOp != null) {
-            currentBackStackEntries.remove(pendingOp)
+            pendingOps.remove(pendingOp)
         }
-        if (!existingOldPopEntry && FragmentNavigator.n()) {
+        if (!isSystemBack && FragmentNavigator.n()) {
             fragment.toString()
             entry.toString()
         }
-        val isNotContained = pendingOp != null && pendingOp.second
-        if (!reenterViewGroupMayChange && !isNotContained && entry == null) {
+        val isPopOp = pendingOp != null && pendingOp.second
+        if (!pop && !isPopOp && entry == null) {
             throw IllegalArgumentException(
                 "The fragment $fragment is unknown to the FragmentNavigator. Please use the navigate() function to add fragments to the FragmentNavigator managed FragmentManager."
             )
         }
         if (entry != null) {
-            navigator.l(fragment, entry, state2)
-            if (existingOldPopEntry) {
+            navigator.l(fragment, entry, state)
+            if (isSystemBack) {
                 if (FragmentNavigator.n()) {
                     fragment.toString()
                     entry.toString()
                 }
-                state2.e(entry, false)
+                state.e(entry, false)
             }
         }
     }
 
     fun popFragmentEntry(fragment: Fragment, isPopping: Boolean) {
         if (isPopping) {
-            val state = this.state
             val entry = state.backStack.value.lastOrNull { it.id == fragment.tag }
             if (FragmentNavigator.n()) {
                 fragment.toString()
                 entry.toString()
             }
             if (entry != null) {
-                val currentBackQueue = state._transitionsInProgress
-                currentBackQueue.value = currentBackQueue.value + entry
+                val transitionsInProgress = state._transitionsInProgress
+                transitionsInProgress.value = transitionsInProgress.value + entry
                 if (!state.h.impl.backQueue.contains(entry)) {
                     throw IllegalStateException("Cannot transition entry that is not in the back stack")
                 }
