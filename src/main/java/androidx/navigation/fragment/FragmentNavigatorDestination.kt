@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
 
-class FragmentNavigatorDestination(navigatorProvider: Navigator<out NavDestination>) : NavDestination(navigatorProvider) {
+class FragmentNavigatorDestination(fragmentNavigator: Navigator<out NavDestination>) : NavDestination(fragmentNavigator) {
 
     @JvmField
     var className: String? = null
@@ -20,30 +20,29 @@ class FragmentNavigatorDestination(navigatorProvider: Navigator<out NavDestinati
 
     override fun hashCode(): Int {
         val result = super.hashCode() * 31
-        val className = this.className
         return result + (className?.hashCode() ?: 0)
     }
 
-    override fun onInflate(context: Context, startOffset: AttributeSet) {
-        super.onInflate(context, startOffset)
-        val attribute5 = context.resources.obtainAttributes(startOffset, R.styleable.FragmentNavigator)
-        val className = attribute5.getString(0)
+    override fun onInflate(context: Context, attrs: AttributeSet) {
+        super.onInflate(context, attrs)
+        val attributes = context.resources.obtainAttributes(attrs, R.styleable.FragmentNavigator)
+        val className = attributes.getString(R.styleable.FragmentNavigator_android_name)
         if (className != null) {
             this.className = className
         }
-        attribute5.recycle()
+        attributes.recycle()
     }
 
     override fun toString(): String {
-        val boringLayout = StringBuilder()
-        boringLayout.append(super.toString())
-        boringLayout.append(" class=")
-        val currentWeightSum = this.className
-        if (currentWeightSum == null) {
-            boringLayout.append("null")
+        val sb = StringBuilder()
+        sb.append(super.toString())
+        sb.append(" class=")
+        val className = this.className
+        if (className == null) {
+            sb.append("null")
         } else {
-            boringLayout.append(currentWeightSum)
+            sb.append(className)
         }
-        return boringLayout.toString()
+        return sb.toString()
     }
 }
