@@ -6,17 +6,17 @@ import io.bidmachine.ads.networks.gam_dynamic.WaterfallController;
 public final class d implements io.bidmachine.utils.lazy.b {
 
     public final int type;
-    public final Object a;
-    public final Object b;
+    public final Object controller;
+    public final Object reason;
 
-    public d(int type, Object a, Object b) {
+    public d(int type, Object controller, Object reason) {
         this.type = type;
-        this.a = a;
-        this.b = b;
+        this.controller = controller;
+        this.reason = reason;
     }
 
     @Override
     public Object get() {
-        return "(" + ((WaterfallController) a).configId + ") Restart waterfall: " + b;
+        return "(" + ((WaterfallController) controller).configId + ") Restart waterfall: " + reason;
     }
 }

@@ -8,20 +8,20 @@ import io.bidmachine.ads.networks.gam_dynamic.UnifiedAdProcess;
 /** Case 17: shows a loaded fullscreen ad on the activity with its process. */
 public final class c implements Runnable {
 
-    public final Object a;
-    public final Object b;
-    public final Object c;
+    public final Object ad;
+    public final Object activity;
+    public final Object process;
     public final int type;
 
-    public c(Object a, Object b, Object c, int type) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public c(Object ad, Object activity, Object process, int type) {
+        this.ad = ad;
+        this.activity = activity;
+        this.process = process;
         this.type = type;
     }
 
     @Override
     public void run() {
-        ((GamDynamicActivityAd) a).show((Activity) b, (UnifiedAdProcess) c);
+        ((GamDynamicActivityAd) ad).show((Activity) activity, (UnifiedAdProcess) process);
     }
 }

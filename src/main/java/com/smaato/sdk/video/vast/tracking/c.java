@@ -16,19 +16,19 @@ import io.bidmachine.utils.BidMachineError;
 public final class c implements Runnable {
 
     public final int type;
-    public final Object a;
-    public final Object b;
+    public final Object loader;
+    public final Object adUnit;
 
-    public c(int type, Object a, Object b) {
+    public c(int type, Object loader, Object adUnit) {
         this.type = type;
-        this.a = a;
-        this.b = b;
+        this.loader = loader;
+        this.adUnit = adUnit;
     }
 
     @Override
     public void run() {
-        WaterfallLoader loader = (WaterfallLoader) a;
-        Waterfall.Configuration.AdUnit adUnit = (Waterfall.Configuration.AdUnit) b;
+        WaterfallLoader loader = (WaterfallLoader) this.loader;
+        Waterfall.Configuration.AdUnit adUnit = (Waterfall.Configuration.AdUnit) this.adUnit;
         GamDynamicBaseAd ad = loader.versionAdapter.createAd(
                 loader.sdkInfo, loader.scheduler, loader.adsFormat, adUnit, new io.bidmachine.b(loader));
         if (ad == null) {
