@@ -4,20 +4,20 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Runs one of two completer callbacks; {@link #a} selects which. */
+/** Runs one of two completer callbacks; {@link #type} selects which. */
 public final class b implements Runnable {
-    public final AtomicBoolean b;
-    public final int a;
-    public final CallbackToFutureAdapter.Completer c;
+    public final AtomicBoolean cancelled;
+    public final int type;
+    public final CallbackToFutureAdapter.Completer completer;
     public final kotlin.jvm.functions.a d;
 
     /**
      * The selector is the last constructor argument but is stored first.
      */
     public b(AtomicBoolean atomicBoolean, CallbackToFutureAdapter.Completer completer, kotlin.jvm.functions.a block, int i) {
-        this.a = i;
-        this.b = atomicBoolean;
-        this.c = completer;
+        this.type = i;
+        this.cancelled = atomicBoolean;
+        this.completer = completer;
         this.d = block;
     }
 
@@ -25,17 +25,15 @@ public final class b implements Runnable {
     public final void run() {
         // Only 0 selects ListenableFutureKt.a; any other value calls WorkerKt.a. Both get the same
         // flag, completer and block.
-        switch (this.a) {
+        switch (this.type) {
             case 0: {
-                CallbackToFutureAdapter.Completer completer = this.c;
                 kotlin.jvm.functions.a block = this.d;
-                ListenableFutureKt.a(this.b, completer, block);
+                ListenableFutureKt.a(this.cancelled, this.completer, block);
                 return;
             }
             default: {
-                CallbackToFutureAdapter.Completer completer = this.c;
                 kotlin.jvm.functions.a block = this.d;
-                WorkerKt.a(this.b, completer, block);
+                WorkerKt.a(this.cancelled, this.completer, block);
                 return;
             }
         }
