@@ -120,7 +120,7 @@ class NavFragmentLambdaTest {
         val ad = InMobiNative()
         val info = AdMetaInfo()
         val loaded = mutableListOf<Any>()
-        NavFragmentLambda(Uc(), pe { a, i -> loaded.addAll(listOf(a, i)) }, info, 5).invoke(ad)
+        NavFragmentLambda(Uc(), pe { loadedAd, loadedInfo -> loaded.addAll(listOf(loadedAd, loadedInfo)) }, info, 5).invoke(ad)
         assertEquals(listOf(ad, info), loaded)
 
         val webView = MraidWebView()
