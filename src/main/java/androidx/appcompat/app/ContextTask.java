@@ -44,20 +44,19 @@ public final class ContextTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.type;
         androidx.core.os.f locales = null;
         Context context = this.context;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Below API 33 no locale work is done, but the flag at the end is still set.
-                if (sdkInt >= 33) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     PackageManager packageManager = context.getPackageManager();
-                    // State 1 is COMPONENT_ENABLED_STATE_ENABLED. Enabling the component at the
-                    // end makes this block run only until it has succeeded once.
-                    if (packageManager.getComponentEnabledSetting(componentName) != 1) {
-                        if (sdkInt < 33) {
+                    // Enabling the component at the end makes this block run only until it has
+                    // succeeded once.
+                    if (packageManager.getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+                        if (sdkInt < Build.VERSION_CODES.TIRAMISU) {
                             locales = u.c_3;
                             if (locales == null) {
                                 locales = androidx.core.os.f.b;
@@ -96,9 +95,8 @@ public final class ContextTask implements Runnable {
                                 r.b(localeService, q.a(storedLocales));
                             }
                         }
-                        // The last argument 1 is PackageManager.DONT_KILL_APP, so enabling the
-                        // component doesn't stop the app.
-                        packageManager.setComponentEnabledSetting(componentName, 1, 1);
+                        // DONT_KILL_APP: enabling the component doesn't stop the app.
+                        packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                     }
                 }
                 // Set on every path through this case, including API levels below 33 and an
@@ -134,7 +132,7 @@ public final class ContextTask implements Runnable {
                     return;
                 } else {
                     int taskSdkServiceId = TaskSdkService.VM;
-                    Intent intent = new Intent(context, (Class<?>) TaskSdkService.class);
+                    Intent intent = new Intent(context, TaskSdkService.class);
                     intent.putExtras(bundle);
                     context.startService(intent);
                     return;
