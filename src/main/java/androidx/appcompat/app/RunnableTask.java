@@ -2,7 +2,6 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Messenger;
 import android.os.SystemClock;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -22,10 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.h1;
 
 import com.garlano.coreprovider.ads.banners.BannerAdController;
-import com.garlano.ituner.media.player.cast.CastPlayer;
 import com.appmind.countryradios.common.miniplayer.MiniPlayerController;
 import com.appmind.countryradios.screens.podcasts.EpisodeChapter;
-import com.appmind.countryradios.screens.podcasts.PodcastEpisodeAdapter;
 import com.appmind.countryradios.screens.podcasts.PodcastEpisodeDetailFragment;
 import com.bykv.vk.openvk.fm.fm.ro.lb.o;
 import com.bytedance.sdk.openadsdk.core.fhx.yz.lb;
@@ -38,7 +35,6 @@ import com.google.android.gms.ads.AdError;
 import com.ironsource.adqualitysdk.sdk.i.ob;
 import com.mbridge.msdk.nativex.view.RollingBCView;
 
-import java.lang.ref.ReferenceQueue;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -67,9 +63,8 @@ public final class RunnableTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.type;
         LinearLayoutManager linearLayoutManager = null;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 r0 menuOwner = (r0) this.target;
                 Window.Callback callback = menuOwner.b;
@@ -127,10 +122,9 @@ public final class RunnableTask implements Runnable {
                     // No resend for a mouse after ACTION_HOVER_EXIT (10) or ACTION_UP (1), and
                     // none for other tools after ACTION_UP.
                     if ((!isMouse || (actionMasked != 10 && actionMasked != 1)) && (isMouse || actionMasked != 1)) {
-                        androidx.compose.ui.platform.d0 hostView2 = (androidx.compose.ui.platform.d0) this.target;
                         // ACTION_HOVER_MOVE (7) and ACTION_HOVER_ENTER (9) are resent as hover
                         // move (7). Every other action is resent as ACTION_MOVE (2).
-                        hostView2.C(motionEvent, (actionMasked == 7 || actionMasked == 9) ? 7 : 2, hostView2.s0_2, false);
+                        hostView.C(motionEvent, (actionMasked == 7 || actionMasked == 9) ? 7 : 2, hostView.s0_2, false);
                         return;
                     }
                     return;
@@ -230,26 +224,22 @@ public final class RunnableTask implements Runnable {
             case 16:
                 // Reports a 408 "Request timed out." failure to the listener. Cases 17 and 18 do
                 // the same for other target classes.
-                AdError adError = new AdError(408, "Request timed out.", "com.ad4game.admobadapter");
-                ((com.ad4game.admobadapter.b) this.target).b.onFailure(adError);
+                ((com.ad4game.admobadapter.b) this.target).b.onFailure(new AdError(408, "Request timed out.", "com.ad4game.admobadapter"));
                 return;
             case 17:
-                AdError adError2 = new AdError(408, "Request timed out.", "com.ad4game.admobadapter");
-                ((com.ad4game.admobadapter.e) this.target).b.onFailure(adError2);
+                ((com.ad4game.admobadapter.e) this.target).b.onFailure(new AdError(408, "Request timed out.", "com.ad4game.admobadapter"));
                 return;
             case 18:
-                AdError adError3 = new AdError(408, "Request timed out.", "com.ad4game.admobadapter");
-                ((com.ad4game.admobadapter.l) this.target).b.onFailure(adError3);
+                ((com.ad4game.admobadapter.l) this.target).b.onFailure(new AdError(408, "Request timed out.", "com.ad4game.admobadapter"));
                 return;
             case 19:
                 BannerAdController bannerAdController = (BannerAdController) this.target;
                 // The old banner is destroyed before the new load starts.
                 bannerAdController.destroyBanner();
                 bannerAdController.loadBanner();
-                Handler handler = bannerAdController.handler;
                 // Reposts itself, so the banner is destroyed and reloaded once per interval for as
                 // long as this runnable stays on the handler.
-                handler.postDelayed(this, com.google.android.material.shape.e.n());
+                bannerAdController.handler.postDelayed(this, com.google.android.material.shape.e.n());
                 return;
             case 20:
                 MiniPlayerController miniPlayerController = (MiniPlayerController) this.target;
@@ -262,8 +252,7 @@ public final class RunnableTask implements Runnable {
                 PodcastEpisodeDetailFragment fragment = (PodcastEpisodeDetailFragment) this.target;
                 // With no binding nothing is updated, but the repost at the end still happens.
                 if (fragment.binding != null) {
-                    CastPlayer castPlayer = fragment.castPlayer;
-                    android.support.v4.media.i mediaController = (android.support.v4.media.i) (castPlayer == null ? null : castPlayer).controller;
+                    android.support.v4.media.i mediaController = (android.support.v4.media.i) fragment.castPlayer.controller;
                     if (mediaController != null) {
                         PlaybackStateCompat playbackState = mediaController.o();
                         // Works only while the state is STATE_PLAYING (3) or a scroll is still
@@ -273,8 +262,7 @@ public final class RunnableTask implements Runnable {
                             if (currentState != null) {
                                 int lastPassedIndex = -1;
                                 long position = currentState.getPosition();
-                                PodcastEpisodeAdapter chapterAdapter = fragment.chapterAdapter;
-                                List<EpisodeChapter> chapters = (chapterAdapter == null ? null : chapterAdapter).items;
+                                List<EpisodeChapter> chapters = fragment.chapterAdapter.items;
                                 if (!chapters.isEmpty()) {
                                     Iterator<EpisodeChapter> it = chapters.iterator();
                                     int index = 0;
@@ -305,8 +293,7 @@ public final class RunnableTask implements Runnable {
                                     // -1 means the position comes before every chapter, so no
                                     // chapter is selected and nothing scrolls.
                                     if (index >= 0) {
-                                        PodcastEpisodeAdapter chapterAdapter2 = fragment.chapterAdapter;
-                                        (chapterAdapter2 == null ? null : chapterAdapter2).setCurrentChapter(index);
+                                        fragment.chapterAdapter.setCurrentChapter(index);
                                         // A pending scroll is taken over auto-scroll but is only
                                         // consumed once position > 0. At position 0 it waits for a
                                         // later tick.
@@ -320,9 +307,9 @@ public final class RunnableTask implements Runnable {
                                                 linearLayoutManager.scrollToPositionWithOffset(index, 0);
                                             }
                                         } else if (fragment.autoScroll && !fragment.userScrolling) {
-                                            h1 layoutManager2 = fragment.binding.recyclerView.getLayoutManager();
-                                            if (layoutManager2 instanceof LinearLayoutManager) {
-                                                linearLayoutManager = (LinearLayoutManager) layoutManager2;
+                                            h1 layoutManager = fragment.binding.recyclerView.getLayoutManager();
+                                            if (layoutManager instanceof LinearLayoutManager) {
+                                                linearLayoutManager = (LinearLayoutManager) layoutManager;
                                             }
                                             if (linearLayoutManager != null) {
                                                 linearLayoutManager.scrollToPositionWithOffset(index, 0);
@@ -348,7 +335,7 @@ public final class RunnableTask implements Runnable {
                 // reference is enqueued, so it needs a thread of its own.
                 while (true) {
                     try {
-                        queueOwner.a0((com.bumptech.glide.load.engine.b) ((ReferenceQueue) queueOwner.c_3).remove());
+                        queueOwner.a0((com.bumptech.glide.load.engine.b) queueOwner.c_3.remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                         return;
@@ -416,24 +403,21 @@ public final class RunnableTask implements Runnable {
                 sendShortFormVideoMetricsWorker.k.cancel();
                 return;
             case 27:
-                com.digitalturbine.ignite.authenticator.a authenticator = (com.digitalturbine.ignite.authenticator.a) this.target;
-                authenticator.a_3.b();
+                ((com.digitalturbine.ignite.authenticator.a) this.target).a_3.b();
                 return;
             case 28:
                 com.digitalturbine.ignite.authenticator.decorator.b igniteServiceConnection = (com.digitalturbine.ignite.authenticator.decorator.b) this.target;
-                Object lock = igniteServiceConnection.l;
                 // Binding happens under lock l, so concurrent attempts on the same connection run
                 // one at a time.
-                synchronized (lock) {
+                synchronized (igniteServiceConnection.l) {
                     Intent intent = new Intent();
-                    intent.setClassName(((com.digitalturbine.ignite.authenticator.decorator.b) this.target).h, "com.digitalturbine.ignite.cl.IgniteRemoteService");
-                    com.digitalturbine.ignite.authenticator.decorator.b igniteServiceConnection2 = (com.digitalturbine.ignite.authenticator.decorator.b) this.target;
-                    Context context = igniteServiceConnection2.e;
+                    intent.setClassName(igniteServiceConnection.h, "com.digitalturbine.ignite.cl.IgniteRemoteService");
+                    Context context = igniteServiceConnection.e;
                     if (context != null) {
                         try {
                             // Flag 1 is Context.BIND_AUTO_CREATE. A null context skips the bind
                             // silently.
-                            context.bindService(intent, igniteServiceConnection2, 1);
+                            context.bindService(intent, igniteServiceConnection, 1);
                         } catch (Throwable bindError) {
                             Object[] logArgs = {bindError};
                             com.fyber.inneractive.sdk.ignite.k logger = com.digitalturbine.ignite.authenticator.logger.a.b.a;
