@@ -2,6 +2,7 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.session.PlaybackState;
 import android.os.Messenger;
 import android.os.SystemClock;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -82,7 +83,7 @@ public final class RunnableTask implements Runnable {
                     menu.clear();
                     // If either callback declines, the menu is cleared again so no half-built
                     // panel menu is left.
-                    if (!callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu)) {
+                    if (!callback.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu) || !callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                         menu.clear();
                     }
                     return;
@@ -116,15 +117,14 @@ public final class RunnableTask implements Runnable {
                 hostView.removeCallbacks(this);
                 MotionEvent motionEvent = hostView.r0_2;
                 if (motionEvent != null) {
-                    // Tool type 3 is MotionEvent.TOOL_TYPE_MOUSE.
-                    boolean isMouse = motionEvent.getToolType(0) == 3;
+                    boolean isMouse = motionEvent.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE;
                     int actionMasked = motionEvent.getActionMasked();
-                    // No resend for a mouse after ACTION_HOVER_EXIT (10) or ACTION_UP (1), and
-                    // none for other tools after ACTION_UP.
-                    if ((!isMouse || (actionMasked != 10 && actionMasked != 1)) && (isMouse || actionMasked != 1)) {
-                        // ACTION_HOVER_MOVE (7) and ACTION_HOVER_ENTER (9) are resent as hover
-                        // move (7). Every other action is resent as ACTION_MOVE (2).
-                        hostView.C(motionEvent, (actionMasked == 7 || actionMasked == 9) ? 7 : 2, hostView.s0_2, false);
+                    // No resend for a mouse after ACTION_HOVER_EXIT or ACTION_UP, and none for
+                    // other tools after ACTION_UP.
+                    if ((!isMouse || (actionMasked != MotionEvent.ACTION_HOVER_EXIT && actionMasked != MotionEvent.ACTION_UP)) && (isMouse || actionMasked != MotionEvent.ACTION_UP)) {
+                        // ACTION_HOVER_MOVE and ACTION_HOVER_ENTER are resent as hover move. Every
+                        // other action is resent as ACTION_MOVE.
+                        hostView.C(motionEvent, (actionMasked == MotionEvent.ACTION_HOVER_MOVE || actionMasked == MotionEvent.ACTION_HOVER_ENTER) ? MotionEvent.ACTION_HOVER_MOVE : MotionEvent.ACTION_MOVE, hostView.s0_2, false);
                         return;
                     }
                     return;
@@ -152,12 +152,12 @@ public final class RunnableTask implements Runnable {
                         scrollHelper.o = false;
                         return;
                     }
-                    // Sends one synthetic ACTION_CANCEL (3) to the view. It is recycled because
+                    // Sends one synthetic ACTION_CANCEL to the view. It is recycled because
                     // MotionEvent.obtain takes it from a shared pool.
                     if (scrollHelper.n) {
                         scrollHelper.n = false;
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                         scrollTarget.onTouchEvent(cancelEvent);
                         cancelEvent.recycle();
                     }
@@ -255,9 +255,9 @@ public final class RunnableTask implements Runnable {
                     android.support.v4.media.i mediaController = (android.support.v4.media.i) fragment.castPlayer.controller;
                     if (mediaController != null) {
                         PlaybackStateCompat playbackState = mediaController.o();
-                        // Works only while the state is STATE_PLAYING (3) or a scroll is still
+                        // Works only while the state is STATE_PLAYING or a scroll is still
                         // pending.
-                        if ((playbackState != null && playbackState.getState() == 3) || fragment.scrollPending) {
+                        if ((playbackState != null && playbackState.getState() == PlaybackState.STATE_PLAYING) || fragment.scrollPending) {
                             PlaybackStateCompat currentState = mediaController.o();
                             if (currentState != null) {
                                 int lastPassedIndex = -1;
@@ -415,9 +415,8 @@ public final class RunnableTask implements Runnable {
                     Context context = igniteServiceConnection.e;
                     if (context != null) {
                         try {
-                            // Flag 1 is Context.BIND_AUTO_CREATE. A null context skips the bind
-                            // silently.
-                            context.bindService(intent, igniteServiceConnection, 1);
+                            // A null context skips the bind silently.
+                            context.bindService(intent, igniteServiceConnection, Context.BIND_AUTO_CREATE);
                         } catch (Throwable bindError) {
                             Object[] logArgs = {bindError};
                             com.fyber.inneractive.sdk.ignite.k logger = com.digitalturbine.ignite.authenticator.logger.a.b.a;
