@@ -50,16 +50,16 @@ import io.bidmachine.a1
 import kotlinx.coroutines.e0
 
 /**
- * Broadcast receiver shared by several components: [a_3] selects the handler
+ * Broadcast receiver shared by several components: [type] selects the handler
  * that runs for the target object [b_3].
  */
-class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
+class d0(@JvmField val b_3: Any, @JvmField val type: Int) :
     BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        // Each branch casts b_3 to the type that branch expects. If a_3 is paired with an object
-        // of another type, the cast throws ClassCastException on the first broadcast.
-        when (a_3) {
+        // Each branch casts b_3 to the class that branch expects. If type is paired with an object
+        // of another class, the cast throws ClassCastException on the first broadcast.
+        when (type) {
             0 -> {
                 (b_3 as android.support.v4.media.d).G()
             }
@@ -184,10 +184,10 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                             if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
                                 // The layout mode is read once and assigned before applyLayout, so
                                 // the new layout is built from the updated flag.
-                                val c: Boolean = fragment.isGridLayout()
+                                val isGrid: Boolean = fragment.isGridLayout()
                                 val adapter = fragment.adapter
                                 if (adapter != null) {
-                                    adapter.isGrid = c
+                                    adapter.isGrid = isGrid
                                 }
                                 if (adapter != null) {
                                     adapter.applyLayout(fragment.requireContext())
@@ -394,10 +394,10 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                             }
                         }
                         -1996673989 -> if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
-                            val c: Boolean = fragment.isGridLayout()
+                            val isGrid: Boolean = fragment.isGridLayout()
                             val adapter = fragment.adapter
                             if (adapter != null) {
-                                adapter.isGrid = c
+                                adapter.isGrid = isGrid
                             }
                             if (adapter != null) {
                                 adapter.applyLayout(fragment.requireContext())
@@ -467,13 +467,13 @@ class d0(@JvmField val b_3: Any, @JvmField val a_3: Int) :
                             }
                         }
                         -1996673989 -> if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
-                            val c: Boolean = fragment.isGridLayout()
+                            val isGrid: Boolean = fragment.isGridLayout()
                             // The layout preference is updated before the adapter, so the view
                             // model and the adapter agree on the mode.
-                            fragment.viewModel().layoutPreference.update(c, false)
+                            fragment.viewModel().layoutPreference.update(isGrid, false)
                             val adapter = fragment.adapter
                             if (adapter != null) {
-                                adapter.isGrid = c
+                                adapter.isGrid = isGrid
                             }
                             if (adapter != null) {
                                 adapter.applyLayout(fragment.requireContext())
