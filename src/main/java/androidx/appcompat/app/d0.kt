@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Build
 import android.telephony.PhoneStateListener
 import android.telephony.TelephonyManager
 
@@ -25,10 +26,8 @@ import com.appmind.countryradios.fragments.SearchResultsFullFragment
 import com.appmind.countryradios.screens.common.ListLayoutChanged
 import com.appmind.countryradios.screens.common.UserSelectionChanged
 import com.appmind.countryradios.screens.favoritesrecents.FavoritesRecentsFragment
-import com.appmind.countryradios.screens.favoritesrecents.FavoritesRecentsViewModel
 import com.appmind.countryradios.screens.home.nearme.NearMeFragment
 import com.appmind.countryradios.screens.home.recents.RecentsFragment
-import com.appmind.countryradios.screens.home.recents.RecentsViewModel
 import com.appmind.countryradios.screens.home.tabitem.TabItemFragment
 import com.appmind.countryradios.screens.main.MainActivity
 import com.appmind.countryradios.screens.main.MainActivityJob
@@ -143,15 +142,15 @@ class d0(@JvmField val b_3: Any, @JvmField val type: Int) :
                     when (action.hashCode()) {
                         -2135927423 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
                             val mediaController =
-                                miniPlayer.mediaConnection.mediaController as android.support.v4.media.i?
+                                miniPlayer.mediaConnection.mediaController
                             val mediaItem =
                                 a1.h(mediaController?.n())
                             // Nothing is shown when the controller is missing or yields no media
                             // item.
                             if (mediaItem != null) {
-                                // The repository value is read and cast but not kept. The
-                                // conversion below goes through the static fromMapping.
-                                miniPlayer.playableRepository.value as PlayableRepository
+                                // The repository value is read but not kept. The conversion
+                                // below goes through the static fromMapping.
+                                miniPlayer.playableRepository.value
                                 miniPlayer.showPlayable(
                                     PlayableRepository.fromMapping(mediaItem)
                                 )
@@ -203,10 +202,10 @@ class d0(@JvmField val b_3: Any, @JvmField val type: Int) :
                 if (action != null) {
                     when (action.hashCode()) {
                         -2135927423 -> if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
-                            (viewModelLazy.value as FavoritesRecentsViewModel).listEvents.postValue(UserSelectionChanged)
+                            viewModelLazy.value.listEvents.postValue(UserSelectionChanged)
                         }
                         -1996673989 -> if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
-                            (viewModelLazy.value as FavoritesRecentsViewModel).listEvents.postValue(ListLayoutChanged)
+                            viewModelLazy.value.listEvents.postValue(ListLayoutChanged)
                         }
                     }
                 }
@@ -252,7 +251,7 @@ class d0(@JvmField val b_3: Any, @JvmField val type: Int) :
                     // A selection change reloads the whole recents list, not just the adapter
                     // selection.
                     if (action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") {
-                        (fragment.viewModelLazy.value as RecentsViewModel).reload()
+                        fragment.viewModelLazy.value.reload()
                     } else if (action == "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") {
                         val adapter = fragment.adapter
                         if (adapter != null) {
@@ -532,14 +531,14 @@ class d0(@JvmField val b_3: Any, @JvmField val type: Int) :
                         TelephonyManager.NETWORK_TYPE_IWLAN -> 2
                         // Below API 29 an NR subtype is reported as unknown (0), not as 5G or
                         // other cellular.
-                        TelephonyManager.NETWORK_TYPE_NR -> if (com.google.android.exoplayer2.util.b0.a_3 >= 29) 9 else 0
+                        TelephonyManager.NETWORK_TYPE_NR -> if (com.google.android.exoplayer2.util.b0.a_3 >= Build.VERSION_CODES.Q) 9 else 0
                         else -> 6
                     }
                 }
                 // On API 31 and later, a 4G reading is not reported directly and goes to r.a
                 // together with the observer. Every other value, including 4G on older releases,
                 // is passed to s.a at once.
-                if (com.google.android.exoplayer2.util.b0.a_3 >= 31 && networkType == 5) {
+                if (com.google.android.exoplayer2.util.b0.a_3 >= Build.VERSION_CODES.S && networkType == 5) {
                     com.google.android.exoplayer2.util.r.a(context, observer)
                 } else {
                     com.google.android.exoplayer2.util.s.a(observer, networkType)
@@ -583,7 +582,7 @@ class d0(@JvmField val b_3: Any, @JvmField val type: Int) :
                         if (bandwidthConfig.d()) {
                             // Which event is requested depends on d(). Either way, the listener is
                             // unregistered by the next call.
-                            telephonyManager.listen(listener, 0x00100000)
+                            telephonyManager.listen(listener, PhoneStateListener.LISTEN_DISPLAY_INFO_CHANGED)
                         } else {
                             telephonyManager.listen(listener, PhoneStateListener.LISTEN_SERVICE_STATE)
                         }
