@@ -27,43 +27,43 @@ import kotlinx.coroutines.withTimeout
 import okhttp3.Dns
 
 /**
- * Holds one untyped target in b, and each interface method casts b to the type its role needs. An
- * instance only works for the role matching what b holds; any other call throws
- * ClassCastException. The meaning of a_3 also depends on the role.
+ * Holds one untyped target, and each interface method casts target to the type its role needs. An
+ * instance only works for the role matching what target holds; any other call throws
+ * ClassCastException. The meaning of flag also depends on the role.
  */
 class q0(
-    @JvmField var b: Any? = null
+    @JvmField var target: Any? = null
 ) : androidx.appcompat.view.menu.y, Dns, com.google.android.material.internal.o, zzg,
     com.moloco.sdk.internal.d, io.bidmachine.rendering.internal.animation.d, io.ktor.http.d0 {
 
     @JvmField
-    var a_3 = false
+    var flag = false
 
-    constructor(o: Any?, z: Boolean) : this(o) {
-        a_3 = z
+    constructor(target: Any?, flag: Boolean) : this(target) {
+        this.flag = flag
     }
 
-    constructor(a: Boolean, b: String) : this(b as Any?) {
-        a_3 = a
+    constructor(flag: Boolean, target: String) : this(target) {
+        this.flag = flag
     }
 
-    constructor(b: io.ktor.http.d0) : this(b as Any?) {
+    constructor(headers: io.ktor.http.d0) : this(headers as Any?) {
         // Copies f() from the wrapped d0 once, at construction.
-        a_3 = b.f()
+        flag = headers.f()
     }
 
-    constructor(e: androidx.core.text.e, a: Boolean) : this(e as Any?) {
-        a_3 = a
+    constructor(strategy: androidx.core.text.e, flag: Boolean) : this(strategy) {
+        this.flag = flag
     }
 
     /**
-     * a_3 is a reentrancy guard. Dismissing the overflow popup can call back into this close, and
+     * flag is a reentrancy guard. Dismissing the overflow popup can call back into this close, and
      * the guard turns that nested call into a no-op.
      */
     override fun b(menu: androidx.appcompat.view.menu.n, allMenusAreClosing: Boolean) {
-        val actionBar = this.b as r0
-        if (a_3) return
-        a_3 = true
+        val actionBar = this.target as r0
+        if (flag) return
+        flag = true
 
         val actionMenuView: ActionMenuView? = actionBar.a.a_3.a_3
         if (actionMenuView != null) {
@@ -81,15 +81,15 @@ class q0(
         // Uses the same feature id that q passes to onMenuOpened, so open and close reach the same
         // panel.
         actionBar.b.onPanelClosed(108, menu)
-        a_3 = false
+        flag = false
     }
 
     /**
-     * With a_3 set, alpha always starts at 0 no matter what the view's current alpha is.
+     * With flag set, alpha always starts at 0 no matter what the view's current alpha is.
      */
     fun a(view: View): io.bidmachine.rendering.internal.animation.c {
         return io.bidmachine.rendering.internal.animation.c(
-            if (a_3) 0f else view.alpha,
+            if (flag) 0f else view.alpha,
             view.translationX,
             view.translationY
         )
@@ -256,19 +256,19 @@ class q0(
         )
     }
 
-    override fun clear() = (b as io.ktor.http.d0).clear()
+    override fun clear() = (target as io.ktor.http.d0).clear()
 
     override fun contains(name: String): Boolean {
         // Names go through the same a.e conversion on every path, so lookups match the stored
         // keys.
-        return (b as io.ktor.http.d0).contains(io.ktor.http.a.e(name, false))
+        return (target as io.ktor.http.d0).contains(io.ktor.http.a.e(name, false))
     }
 
     override fun d(
         view: View,
         event: io.bidmachine.rendering.model.i
     ): io.bidmachine.rendering.internal.animation.c {
-        val animation = b as io.bidmachine.rendering.model.a
+        val animation = target as io.bidmachine.rendering.model.a
         // Without a timing entry for the event, mode is 0 and side is null, so c returns a(view).
         when (io.bidmachine.rendering.internal.animation.k.`$SwitchMap$io$bidmachine$rendering$model$i`[event.ordinal]) {
             1 -> {
@@ -290,16 +290,16 @@ class q0(
     }
 
     override fun e(): Set<Map.Entry<String, List<String>>> {
-        return (com.bumptech.glide.d.m(b as io.ktor.http.d0) as io.ktor.util.k).e()
+        return (com.bumptech.glide.d.m(target as io.ktor.http.d0) as io.ktor.util.k).e()
     }
 
-    override fun f(): Boolean = a_3
+    override fun f(): Boolean = flag
 
     override fun g(
         view: View,
         event: io.bidmachine.rendering.model.i
     ): io.bidmachine.rendering.internal.animation.c {
-        val animation = b as io.bidmachine.rendering.model.a
+        val animation = target as io.bidmachine.rendering.model.a
         val expandedSize = animation.e
         when (io.bidmachine.rendering.internal.animation.k.`$SwitchMap$io$bidmachine$rendering$model$i`[event.ordinal]) {
             1 -> {
@@ -330,7 +330,7 @@ class q0(
         throw kotlin.NoWhenBranchMatchedException()
     }
 
-    fun h(): Boolean = a_3
+    fun h(): Boolean = flag
 
     override fun i(
         view: View,
@@ -341,7 +341,7 @@ class q0(
         val sysBarsInsets = initialSystemBarsInsets.g(519)
         val gestureInsets = initialSystemBarsInsets.g(32)
 
-        val behavior = this.b as BottomSheetBehavior<*>
+        val behavior = this.target as BottomSheetBehavior<*>
         behavior.w = sysBarsInsets.b_3
 
         val isRtl = com.google.android.material.internal.m.d(view)
@@ -401,16 +401,16 @@ class q0(
 
         view.setPadding(paddingStart, view.paddingTop, paddingEnd, newPadding)
 
-        // Gesture insets are applied only when a_3 is set.
-        if (a_3) behavior.m_3 = gestureInsets.d
+        // Gesture insets are applied only when flag is set.
+        if (flag) behavior.m_3 = gestureInsets.d
 
-        if (behavior.o || a_3) behavior.J()
+        if (behavior.o || flag) behavior.J()
 
         // The insets are returned unconsumed, so children still receive them.
         return windowInsets
     }
 
-    override fun isEmpty(): Boolean = (b as io.ktor.http.d0).isEmpty()
+    override fun isEmpty(): Boolean = (target as io.ktor.http.d0).isEmpty()
 
     // First-strong direction detection: true for RTL, false for LTR, h() when undetermined
     fun j(
@@ -422,8 +422,8 @@ class q0(
         if (text == null || count < 0 || text.length - count < 0) {
             throw IllegalArgumentException()
         }
-        // With no strategy in b, no characters are scanned.
-        if (b as androidx.core.text.e? == null) return h()
+        // With no strategy in target, no characters are scanned.
+        if (target as androidx.core.text.e? == null) return h()
         // 2 means undetermined, and the loop stops at the first strong character. Example: "12a"
         // gives false, because digits stay undetermined and 'a' is LTR. With count 2, the result
         // is h().
@@ -452,7 +452,7 @@ class q0(
     }
 
     override fun k(name: String): List<String>? {
-        return (b as io.ktor.http.d0).k(io.ktor.http.a.e(name, false))?.map { io.ktor.http.a.d(0, 0, 11, it) }
+        return (target as io.ktor.http.d0).k(io.ktor.http.a.e(name, false))?.map { io.ktor.http.a.d(0, 0, 11, it) }
     }
 
     /**
@@ -476,7 +476,7 @@ class q0(
     override fun lookup(hostname: String): List<InetAddress> {
         val records = Dns.SYSTEM.lookup(hostname)
 
-        val orderedRecords = when (b as IpVersionPreference) {
+        val orderedRecords = when (target as IpVersionPreference) {
             // sortedBy is stable and false sorts before true. Example: [v6a, v4a, v6b] with
             // IPV4_FIRST becomes [v4a, v6a, v6b].
             IpVersionPreferences.IPV4_FIRST -> records.sortedBy { it is Inet6Address }
@@ -492,9 +492,9 @@ class q0(
         // modes.
         val loserRecords = records.toMutableList().apply { removeAll(orderedRecords) }
 
-        // With a_3 set, a filter that leaves nothing falls back to the other family rather than
+        // With flag set, a filter that leaves nothing falls back to the other family rather than
         // returning an empty list.
-        if (a_3 && orderedRecords.isEmpty()) {
+        if (flag && orderedRecords.isEmpty()) {
             orderedRecords.addAll(loserRecords)
         }
 
@@ -503,29 +503,29 @@ class q0(
 
     @Synchronized
     fun m(result: com.bumptech.glide.load.engine.z, sync: Boolean) {
-        // If a_3 is set, a call to result.a() is already in progress. Posting message 1 then
+        // If flag is set, a call to result.a() is already in progress. Posting message 1 then
         // defers this call instead of nesting it. With sync set, the call is always posted.
-        if (a_3 || sync) {
-            (b as Handler).obtainMessage(1, result).sendToTarget()
+        if (flag || sync) {
+            (target as Handler).obtainMessage(1, result).sendToTarget()
         } else {
             // The flag stays set while a() runs, so any m call made from inside a() is posted
             // instead of recursing.
-            a_3 = true
+            flag = true
             result.a()
-            a_3 = false
+            flag = false
         }
     }
 
     fun n(event: zzkh) {
-        // Here a_3 means initialization failed, so events are dropped.
-        if (a_3) {
+        // Here flag means initialization failed, so events are dropped.
+        if (flag) {
             zzc.zzo("BillingLogger", "Skipping logging since initialization failed.")
             return
         }
 
         // Failures are only logged, so n never throws to its caller.
         try {
-            (b as com.google.android.datatransport.runtime.s).a(
+            (target as com.google.android.datatransport.runtime.s).a(
                 com.google.android.datatransport.a(null, event, com.google.android.datatransport.d.DEFAULT, null),
                 com.facebook.appevents.v(14)
             )
@@ -535,24 +535,24 @@ class q0(
     }
 
     override fun names(): Set<String> {
-        return (b as io.ktor.http.d0).names().map { io.ktor.http.a.d(0, 0, 15, it) }.toSet()
+        return (target as io.ktor.http.d0).names().map { io.ktor.http.a.d(0, 0, 15, it) }.toSet()
     }
 
     override fun o(
         values: Iterable<String>,
         name: String
     ) {
-        (b as io.ktor.http.d0).o(
+        (target as io.ktor.http.d0).o(
             values.map { io.ktor.http.a.e(it, true) },
             io.ktor.http.a.e(name, false)
         )
     }
 
     override fun q(menu: androidx.appcompat.view.menu.n): Boolean {
-        val actionBar = this.b as r0
+        val actionBar = this.target as r0
         actionBar.b.onMenuOpened(108, menu)
         return true
     }
 
-    override fun zza(): Any? = HsdpDeepLinkServiceFactory.`_lambda$createInternal$0`(b as Context, a_3)
+    override fun zza(): Any? = HsdpDeepLinkServiceFactory.`_lambda$createInternal$0`(target as Context, flag)
 }
