@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewParent
 
 import androidx.appcompat.widget.ActionMenuView
 import androidx.core.view.f2
@@ -118,10 +117,8 @@ class q0(
         if (side == null) return a(view)
 
         val context = view.context
-        val viewParent: ViewParent? = view.parent
-        val viewContainer = viewParent as? View
+        val viewContainer = view.parent as? View
 
-        val rawWidthOffset = style.k
         val verticalFallback = style.j
         val verticalSecondary = style.h
         val verticalPrimary = style.f
@@ -129,7 +126,7 @@ class q0(
         val horizontalSecondary = style.g
         val horizontalPrimary = style.e
 
-        val translatedWidth = io.bidmachine.util.o.a(context, rawWidthOffset)
+        val translatedWidth = io.bidmachine.util.o.a(context, style.k)
         val translatedHeight = io.bidmachine.util.o.a(context, style.m)
         val translatedPaddingTop = io.bidmachine.util.o.a(context, style.l)
         val translatedPaddingBottom = io.bidmachine.util.o.a(context, style.n)
@@ -303,9 +300,8 @@ class q0(
         val expandedSize = animation.e
         when (io.bidmachine.rendering.internal.animation.k.`$SwitchMap$io$bidmachine$rendering$model$i`[event.ordinal]) {
             1 -> {
-                val initAlpha = animation.f
                 // An unset alpha defaults to fully opaque.
-                val alpha = initAlpha.e ?: 1f
+                val alpha = animation.f.e ?: 1f
                 val context = view.context
                 val startX = io.bidmachine.util.o.a(context, expandedSize.o)
                 val startY = io.bidmachine.util.o.a(context, expandedSize.p)
@@ -345,7 +341,7 @@ class q0(
         behavior.w = sysBarsInsets.b_3
 
         val isRtl = com.google.android.material.internal.m.d(view)
-        var newPadding = view.paddingBottom
+        var paddingBottom = view.paddingBottom
         var paddingStart = view.paddingLeft
         var paddingEnd = view.paddingRight
 
@@ -353,7 +349,7 @@ class q0(
             behavior.v = windowInsets.a()
             // Padding is always rebuilt from initialPadding, so repeated inset dispatches do not
             // stack.
-            newPadding = behavior.v + initialPadding.e
+            paddingBottom = behavior.v + initialPadding.e
         }
 
         if (behavior.p) {
@@ -399,7 +395,7 @@ class q0(
         // layout.
         if (marginLayoutParamsChanged) view.layoutParams = lp
 
-        view.setPadding(paddingStart, view.paddingTop, paddingEnd, newPadding)
+        view.setPadding(paddingStart, view.paddingTop, paddingEnd, paddingBottom)
 
         // Gesture insets are applied only when flag is set.
         if (flag) behavior.m_3 = gestureInsets.d
