@@ -57,6 +57,7 @@ import java.util.GregorianCalendar
 import java.util.Locale
 
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 import nl.adaptivity.xmlutil.core.g
 
@@ -830,7 +831,7 @@ abstract class a {
             if (WifiStateMonitor.context == null) {
                 WifiStateMonitor.context = context.applicationContext
                 WifiStateMonitor.networkConfig = networkConfig
-                kotlinx.coroutines.e0.D(WifiStateMonitor.scope, null, null, SuspendBlock(2, 7, null), 3)
+                WifiStateMonitor.scope.launch(block = SuspendBlock(2, 7, null))
             }
             return WiFiCollector.getInstance(context, connectivityCollector, WifiStateMonitor)
         }

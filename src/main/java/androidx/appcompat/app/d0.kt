@@ -46,7 +46,7 @@ import com.tappx.a.x1
 
 import io.bidmachine.a1
 
-import kotlinx.coroutines.e0
+import kotlinx.coroutines.launch
 
 /**
  * Broadcast receiver shared by several components: [type] selects the handler
@@ -99,29 +99,23 @@ class d0(@JvmField val b_3: Any, @JvmField val type: Int) :
                 (b_3 as MediaService2).playerScope?.let {
                     // The preset is applied on the background dispatcher, so onReceive does not
                     // wait for it.
-                    e0.D(
-                        it,
-                        ServiceDispatchers.background,
-                        null,
-                        EqualizerPresetJob(it, eqPresetString.toShort(), null),
-                        2
-                    )
+                    it.launch(ServiceDispatchers.background, block = EqualizerPresetJob(it, eqPresetString.toShort(), null))
                 }
             }
             7 -> {
                 val eventHandler = b_3 as EventBroadcastHandler
                 val action = intent?.action
                 if (context != null && action != null) {
-                    val currentTimeMillisConnectivityInformer: Long = System.currentTimeMillis()
+                    val receivedAtMillis: Long = System.currentTimeMillis()
                     // Broadcasts that arrive before nextAllowedTimeMillis are dropped, not queued.
                     // The timestamp read here is the one passed to the job.
-                    if (currentTimeMillisConnectivityInformer >= EventBroadcastHandler.nextAllowedTimeMillis) {
+                    if (receivedAtMillis >= EventBroadcastHandler.nextAllowedTimeMillis) {
                         CoroutineLauncher.launch(
                             AppScope.get(),
                             null,
                             EventBroadcastJob(
                                 eventHandler,
-                                currentTimeMillisConnectivityInformer,
+                                receivedAtMillis,
                                 action,
                                 context,
                                 intent,
@@ -315,13 +309,7 @@ class d0(@JvmField val b_3: Any, @JvmField val type: Int) :
                 val action = intent?.action
                 // The job is launched only after a playable starts successfully.
                 if (action != null && action == "com.garlano.mytuner.events.PLAYABLE_START_SUCCESS") {
-                    e0.D(
-                        b1.d(activity),
-                        null,
-                        null,
-                        MainActivityJob(activity, null, 0),
-                        3
-                    )
+                    b1.d(activity).launch(block = MainActivityJob(activity, null, 0))
                 }
             }
             15 -> {
