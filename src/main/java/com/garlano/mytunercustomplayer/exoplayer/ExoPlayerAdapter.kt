@@ -111,7 +111,7 @@ private class ExoPlayerListener(private var adapter: ExoPlayerAdapter?) : Player
             // While a resume is pending, seek discontinuities are not reported as seeks.
             this.adapter?.let { adapter ->
                 // Reason 1: discontinuity caused by a seek
-                if (reason == 1 && !adapter.mResumePending) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK && !adapter.mResumePending) {
                     adapter.mDashMediaSessionHandler?.onSeeked()
                 }
             }
@@ -123,7 +123,7 @@ private class ExoPlayerListener(private var adapter: ExoPlayerAdapter?) : Player
             this.adapter?.let { adapter ->
                 val playbackState = adapter.exoPlayer!!.playbackState
                 // User-requested change while the player is ready
-                if (reason == 1 && playbackState == 3) {
+                if (reason == Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST && playbackState == Player.STATE_READY) {
                     adapter.mDashMediaSessionHandler?.onPlayRequested()
                 }
             }
