@@ -1,5 +1,6 @@
 package kotlin.math
 
+import android.app.Notification
 import android.app.PendingIntent
 import android.app.usage.UsageStatsManager
 import android.content.Context
@@ -205,10 +206,10 @@ abstract class a {
                 val style = androidx.core.app.t(2, false)
                 style.c = androidx.core.app.z.b(summary)
                 builder.f(style)
-                builder.d(16, true)
+                builder.d(Notification.FLAG_AUTO_CANCEL, true)
                 builder.n = true
-                builder.k = 1
-                builder.r = 1
+                builder.k = Notification.PRIORITY_HIGH
+                builder.r = Notification.VISIBILITY_PUBLIC
                 builder.g = p(context, cat, deepLink, schedule, rawTitle)
                 val dismissIntent = Intent(context, LocalPushNotificationReceiver::class.java).apply {
                     action = "com.appmind.localpushes.ACTION_DISMISS_LOCAL_PUSH"
@@ -219,7 +220,7 @@ abstract class a {
                 // Notification id, content request code and delete request code add 24832, 25088
                 // and 25344 to cat.id. They stay distinct for one category, but ids of categories
                 // 256 apart can coincide.
-                builder.w.deleteIntent = PendingIntent.getBroadcast(context, cat.id + 25344, dismissIntent, 201326592)
+                builder.w.deleteIntent = PendingIntent.getBroadcast(context, cat.id + 25344, dismissIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                 // The title is set only when non-empty. Otherwise only the summary text is used.
                 if (title.isNotEmpty()) builder.e = androidx.core.app.z.b(title)
                 notificationManager.a(cat.id + 24832, builder.a())
@@ -764,7 +765,7 @@ abstract class a {
             putExtra("local_push_raw_title", rawTitle)
             // The data URI is set only when a deep link is given. The extras are always present.
             deepLink?.let { data = it }
-        }, 201326592)
+        }, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         /**
          * Builds precomputed-text parameters matching the view's current text settings.
