@@ -268,7 +268,7 @@ abstract class a {
         fun L(callback: ActionMode.Callback?, target: TextView): ActionMode.Callback? {
             // Only non-null callbacks on API 27 and below are wrapped, and never twice. K undoes
             // this by returning the wrapped callback.
-            return if (Build.VERSION.SDK_INT <= 27 && callback !is androidx.core.widget.j && callback != null) {
+            return if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && callback !is androidx.core.widget.j && callback != null) {
                 androidx.core.widget.j(callback, target)
             } else {
                 callback

@@ -66,7 +66,7 @@ class AppUtilsTest {
         assertEquals(30, view.lastBaselineToBottomHeight)
         assertEquals(TextView(context).apply { lineHeight = 64 }.lineSpacingExtra, view.lineSpacingExtra)
         assertThrows(IllegalArgumentException::class.java) { a.D(-1, view) }
-        setSdk(27)
+        setSdk(Build.VERSION_CODES.O_MR1)
         assertEquals(60, TextView(context).also { a.B(60, it) }.firstBaselineToTopHeight)
     }
 
@@ -156,7 +156,7 @@ class AppUtilsTest {
         assertSame(callback, a.L(callback, view))
         view.breakStrategy = 2
         assertSame(view.textMetricsParams.textDirection, a.q(view).b)
-        setSdk(27)
+        setSdk(Build.VERSION_CODES.O_MR1)
         val wrapped = a.L(callback, view)
         assertNotSame(callback, wrapped)
         assertSame(wrapped, a.L(wrapped, view))
