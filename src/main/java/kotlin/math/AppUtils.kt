@@ -127,43 +127,44 @@ abstract class a {
         }
 
         @JvmStatic
-        fun B(fixTextSize: Int, view: TextView) {
-            n0.h(fixTextSize)
+        fun B(firstBaselineToTopHeight: Int, view: TextView) {
+            n0.h(firstBaselineToTopHeight)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                androidx.arch.core.executor.d.B(fixTextSize, view)
+                androidx.arch.core.executor.d.B(firstBaselineToTopHeight, view)
                 return
             }
-            // On older APIs, the top padding is set so the first baseline sits fixTextSize below
-            // the top. For example, fixTextSize 40 with ascent -30 gives padding 10. Padding stays
-            // unchanged when fixTextSize does not exceed the offset's size.
+            // On older APIs, the top padding is set so the first baseline sits
+            // firstBaselineToTopHeight below the top. For example, firstBaselineToTopHeight 40 with
+            // ascent -30 gives padding 10. Padding stays unchanged when firstBaselineToTopHeight
+            // does not exceed the offset's size.
             val fontMetrics = view.paint.fontMetricsInt
             val offset = if (view.includeFontPadding) fontMetrics.top else fontMetrics.ascent
-            val expectedPadding = fixTextSize + offset
-            if (fixTextSize > abs(offset)) {
+            val expectedPadding = firstBaselineToTopHeight + offset
+            if (firstBaselineToTopHeight > abs(offset)) {
                 view.setPadding(view.paddingLeft, expectedPadding, view.paddingRight, view.paddingBottom)
             }
         }
 
         @JvmStatic
-        fun C(fixTextSize: Int, view: TextView) {
-            n0.h(fixTextSize)
+        fun C(lastBaselineToBottomHeight: Int, view: TextView) {
+            n0.h(lastBaselineToBottomHeight)
             val fontMetrics = view.paint.fontMetricsInt
-            // bottom and descent are positive. For example, fixTextSize 20 with descent 6 gives
-            // bottom padding 14.
+            // bottom and descent are positive. For example, lastBaselineToBottomHeight 20 with
+            // descent 6 gives bottom padding 14.
             val offset = if (view.includeFontPadding) fontMetrics.bottom else fontMetrics.descent
-            if (fixTextSize > abs(offset)) {
-                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, fixTextSize - offset)
+            if (lastBaselineToBottomHeight > abs(offset)) {
+                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, lastBaselineToBottomHeight - offset)
             }
         }
 
         @JvmStatic
-        fun D(fixTextSize: Int, view: TextView) {
-            n0.h(fixTextSize)
-            val fontMetrics = view.paint.getFontMetricsInt(null)
+        fun D(lineHeight: Int, view: TextView) {
+            n0.h(lineHeight)
+            val fontHeight = view.paint.getFontMetricsInt(null)
             // The difference becomes extra spacing with multiplier 1. For example, 24 against a
             // font height of 19 adds 5, and a smaller target gives negative extra spacing.
-            if (fixTextSize != fontMetrics) {
-                view.setLineSpacing((fixTextSize - fontMetrics).toFloat(), 1f)
+            if (lineHeight != fontHeight) {
+                view.setLineSpacing((lineHeight - fontHeight).toFloat(), 1f)
             }
         }
 
