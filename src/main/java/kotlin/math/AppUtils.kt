@@ -169,18 +169,18 @@ abstract class a {
         }
 
         @JvmStatic
-        fun E(slot: k0, slotsRead: Int, value: Any?) {
-            // The index is h minus the c of the last entry in c (position d - 1), plus slotsRead.
+        fun E(stack: k0, parameter: Int, value: Any?) {
+            // The index is h minus the c of the last entry in c (position d - 1), plus parameter.
             // d must be at least 1.
-            slot.g[(slot.h - slot.c[slot.d - 1].c) + slotsRead] = value
+            stack.g[(stack.h - stack.c[stack.d - 1].c) + parameter] = value
         }
 
         @JvmStatic
-        fun F(slot: k0, slotsRead: Int, value1: Any?, slotsRead2: Int, value2: Any?) {
+        fun F(stack: k0, parameter1: Int, value1: Any?, parameter2: Int, value2: Any?) {
             // The base index is computed once and shared by both writes.
-            val arrayIndex = (slot.h - slot.c[slot.d - 1].c)
-            slot.g[slotsRead + arrayIndex] = value1
-            slot.g[arrayIndex + slotsRead2] = value2
+            val arrayIndex = (stack.h - stack.c[stack.d - 1].c)
+            stack.g[parameter1 + arrayIndex] = value1
+            stack.g[arrayIndex + parameter2] = value2
         }
 
         @JvmStatic
