@@ -891,10 +891,10 @@ abstract class a {
             // Negative input shows as "00:00". For example, 3725 gives "01:02:05", 65 gives
             // "01:05", and 360000 gives "100:00:00", since hours are not capped. Locale.ROOT keeps
             // the digits ASCII.
-            val s = if (seconds < 0L) 0L else seconds
-            val hours = s / 3600
-            val minutes = (s % 3600) / 60
-            val secs = s % 60
+            val totalSeconds = if (seconds < 0L) 0L else seconds
+            val hours = totalSeconds / 3600
+            val minutes = (totalSeconds % 3600) / 60
+            val secs = totalSeconds % 60
             return if (hours > 0L) {
                 String.format(Locale.ROOT, "%02d:%02d:%02d", hours, minutes, secs)
             } else {
