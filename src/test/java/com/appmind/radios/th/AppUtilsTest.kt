@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers
 import sdk.network.*
 import sdk.network.repository.collectors.location.LocationCollector
 
-/** kotlin.math.a, by the jobs of its issue. */
+/** The static helpers of kotlin.math.a. */
 @RunWith(KotlinSandboxRunner::class)
 class AppUtilsTest {
     private val context = RuntimeEnvironment.getApplication() as AppContext
@@ -49,7 +49,7 @@ class AppUtilsTest {
     fun restoreSdk() = setSdk(sdk)
 
     @Test
-    fun job1Rounding() {
+    fun roundsHalvesUpAndClampsToIntRange() {
         assertEquals(-2L, a.A(-2.5))
         assertEquals(3, a.z(2.5f))
         assertEquals(listOf(Int.MAX_VALUE, Int.MIN_VALUE), listOf(a.y(3e10), a.y(-3e10)))
@@ -57,7 +57,7 @@ class AppUtilsTest {
     }
 
     @Test
-    fun job2TextMetrics() {
+    fun setsBaselineHeightsAndLineHeight() {
         val view = TextView(context)
         a.B(60, view)
         a.C(30, view)
@@ -71,7 +71,7 @@ class AppUtilsTest {
     }
 
     @Test
-    fun job3LocalPush() {
+    fun postsLocalPushWithTapAndDismissIntents() {
         val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
         val link = Uri.parse("app://x/7")
         a.G(context, LocalPushSpec(5, "news"), "Title", "Summary", link, 3, 2, "Raw")
@@ -99,7 +99,7 @@ class AppUtilsTest {
     }
 
     @Test
-    fun job4CollectionsAndChecks() {
+    fun copiesCollectionsAndChecksArguments() {
         val list = arrayListOf("x", "y")
         val copy = a.I(list)
         list[0] = "z"
@@ -119,7 +119,7 @@ class AppUtilsTest {
     }
 
     @Test
-    fun job5Formats() {
+    fun formatsDurationsColorsAndDates() {
         assertEquals("01:02:05 01:05 00:00 100:00:00", listOf(3725L, 65L, -5L, 360000L).joinToString(" ") { a.w(it) })
         val red = 0xCCFF0000L shl 32
         assertEquals(0x66FF0000L shl 32, a.x(red, 0.5f))
@@ -128,7 +128,7 @@ class AppUtilsTest {
     }
 
     @Test
-    fun job6DeviceChecks() {
+    fun detectsDolbyVisionTabletAndTv() {
         val display = shadowOf(context.getSystemService(DisplayManager::class.java)!!.getDisplay(0))
         display.setDisplayHdrCapabilities(0, 1f, 1f, 0f, Display.HdrCapabilities.HDR_TYPE_HDR10)
         assertFalse(a.j(context))
@@ -150,7 +150,7 @@ class AppUtilsTest {
     }
 
     @Test
-    fun job7And8CallbackAndTextParams() {
+    fun wrapsActionModeCallbackAndBuildsTextParams() {
         val view = AppCompatTextView(context)
         val callback = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ActionMode.Callback::class.java)) { _, _, _ -> true } as ActionMode.Callback
         assertSame(callback, a.L(callback, view))
@@ -171,7 +171,7 @@ class AppUtilsTest {
     }
 
     @Test
-    fun job9NetworkInfo() {
+    fun readsNetworkAddressesAndWifi() {
         val network = ShadowNetwork.newInstance(7)
         val properties = LinkProperties()
         listOf("fe80::1", "192.168.1.20").forEach { properties.addLinkAddress(LinkAddress(InetAddress.getByName(it), 24)) }
@@ -189,7 +189,7 @@ class AppUtilsTest {
     }
 
     @Test
-    fun job10SdkWiring() {
+    fun wiresSdkNetworkSingletonsOnce() {
         val other = ContextWrapper(context)
         assertSame(a.k(other), a.k(context))
         assertSame(NetworkStore.instance, a.d(context))
@@ -209,7 +209,7 @@ class AppUtilsTest {
     private fun content(name: String) = c { _, _, _, _, _, _, _, _, _, _, _ -> shown.add(name) }
 
     @Test
-    fun job11AdButton() {
+    fun showsAdButtonContentForItsState() {
         val state = s()
         val (byDefault, enabled, disabled) = listOf("default", "enabled", "disabled").map { content(it) }
         val show = { button: r?, composer: u, defaults: Int -> a.b(state, button, byDefault, enabled, disabled, composer, 0, defaults) }
@@ -226,7 +226,7 @@ class AppUtilsTest {
     }
 
     @Test
-    fun job11RendererState() {
+    fun passesRendererStateToContent() {
         val content = c { _, p2, p3, _, _, p6, p7, p8, p9, _, _ -> shown.add(listOf(p2, p3, p6, p7, p8, p9)) }
         val first = u()
         a.c(s1 { d(42) }, { null }, { null }, content, true, first, 0)
@@ -237,7 +237,7 @@ class AppUtilsTest {
     }
 
     @Test
-    fun job11SlotsAndXml() {
+    fun writesOperationArgumentsAndXmlDeclaration() {
         val objects = arrayOfNulls<Any>(6)
         val stack = k0(arrayOf(k0.a(1), k0.a(3)), 2, objects, 5)
         a.E(stack, 1, "x")
