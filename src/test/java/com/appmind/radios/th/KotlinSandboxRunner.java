@@ -14,11 +14,12 @@ public class KotlinSandboxRunner extends RobolectricTestRunner {
 
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-        InstrumentationConfiguration.Builder b =
+        InstrumentationConfiguration.Builder builder =
                 new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method));
-        return new InstrumentationConfiguration(b.classNameTranslations, b.interceptedMethods,
-                b.instrumentedPackages, b.instrumentedClasses, b.classesToNotAcquire, b.packagesToNotAcquire,
-                b.classesToNotInstrument, b.packagesToNotInstrument, b.classesToNotInstrumentRegex) {
+        return new InstrumentationConfiguration(builder.classNameTranslations, builder.interceptedMethods,
+                builder.instrumentedPackages, builder.instrumentedClasses, builder.classesToNotAcquire,
+                builder.packagesToNotAcquire, builder.classesToNotInstrument, builder.packagesToNotInstrument,
+                builder.classesToNotInstrumentRegex) {
             @Override
             public boolean shouldAcquire(String name) {
                 return name.startsWith("kotlin.math.a") || super.shouldAcquire(name);
