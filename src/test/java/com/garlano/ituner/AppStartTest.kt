@@ -1,5 +1,6 @@
 package com.garlano.ituner
 
+import android.media.session.PlaybackState
 import android.os.Looper
 import android.support.v4.media.i
 import android.support.v4.media.session.PlaybackStateCompat
@@ -83,7 +84,7 @@ class AppStartTest {
     fun miniPlayerShowsThePositionInSecondsOnItsBarEverySecondUntilStopped() {
         val controller = startMainActivity()
         val miniPlayer = controller.get().miniPlayer
-        val media = i().apply { playbackState = PlaybackStateCompat(3, 42_000) }
+        val media = i().apply { playbackState = PlaybackStateCompat(PlaybackState.STATE_PLAYING, 42_000) }
         miniPlayer.mediaConnection.mediaController = media
         miniPlayer.showPlayable(PlayableRepository.Playable("radio-7", "Jazz FM"))
         idle()
@@ -92,11 +93,11 @@ class AppStartTest {
         assertFalse(bar.isIndeterminate)
         assertEquals(42, bar.progress)
 
-        media.playbackState = PlaybackStateCompat(3, 43_000)
+        media.playbackState = PlaybackStateCompat(PlaybackState.STATE_PLAYING, 43_000)
         idle(1000)
         assertEquals(43, bar.progress)
         controller.pause().stop()
-        media.playbackState = PlaybackStateCompat(3, 44_000)
+        media.playbackState = PlaybackStateCompat(PlaybackState.STATE_PLAYING, 44_000)
         idle(1000)
         assertEquals(43, bar.progress)
     }

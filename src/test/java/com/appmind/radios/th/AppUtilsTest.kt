@@ -6,6 +6,7 @@ import android.hardware.display.DisplayManager
 import android.net.*
 import android.net.wifi.WifiManager
 import android.os.Build
+import android.text.Layout
 import android.text.TextDirectionHeuristics
 import android.text.method.PasswordTransformationMethod
 import android.view.*
@@ -129,10 +130,10 @@ class AppUtilsTest {
 
     @Test
     fun detectsDolbyVisionTabletAndTv() {
-        val display = shadowOf(context.getSystemService(DisplayManager::class.java)!!.getDisplay(0))
-        display.setDisplayHdrCapabilities(0, 1f, 1f, 0f, Display.HdrCapabilities.HDR_TYPE_HDR10)
+        val display = shadowOf(context.getSystemService(DisplayManager::class.java)!!.getDisplay(Display.DEFAULT_DISPLAY))
+        display.setDisplayHdrCapabilities(Display.DEFAULT_DISPLAY, 1f, 1f, 0f, Display.HdrCapabilities.HDR_TYPE_HDR10)
         assertFalse(a.j(context))
-        display.setDisplayHdrCapabilities(0, 1f, 1f, 0f, Display.HdrCapabilities.HDR_TYPE_DOLBY_VISION)
+        display.setDisplayHdrCapabilities(Display.DEFAULT_DISPLAY, 1f, 1f, 0f, Display.HdrCapabilities.HDR_TYPE_DOLBY_VISION)
         assertTrue(a.j(context))
 
         a.b_3 = null
@@ -154,7 +155,7 @@ class AppUtilsTest {
         val view = AppCompatTextView(context)
         val callback = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ActionMode.Callback::class.java)) { _, _, _ -> true } as ActionMode.Callback
         assertSame(callback, a.L(callback, view))
-        view.breakStrategy = 2
+        view.breakStrategy = Layout.BREAK_STRATEGY_BALANCED
         assertSame(view.textMetricsParams.textDirection, a.q(view).b)
         setSdk(Build.VERSION_CODES.O_MR1)
         val wrapped = a.L(callback, view)
@@ -163,7 +164,7 @@ class AppUtilsTest {
         assertNull(a.L(null, view))
         assertSame(callback, a.K(wrapped))
 
-        assertEquals(2, a.q(view).c)
+        assertEquals(Layout.BREAK_STRATEGY_BALANCED, a.q(view).c)
         view.textDirection = View.TEXT_DIRECTION_RTL
         assertSame(TextDirectionHeuristics.RTL, a.q(view).b)
         view.transformationMethod = PasswordTransformationMethod.getInstance()
