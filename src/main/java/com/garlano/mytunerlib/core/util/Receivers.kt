@@ -20,7 +20,7 @@ object Events {
 /** Registers [receiver] for [actions], not exported to other apps. */
 fun Context.registerActions(receiver: BroadcastReceiver, vararg actions: String) {
     val filter = IntentFilter().apply { actions.forEach(::addAction) }
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
     } else {
         registerReceiver(receiver, filter)
