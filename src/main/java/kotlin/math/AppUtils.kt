@@ -1,5 +1,6 @@
 package kotlin.math
 
+import android.app.Notification
 import android.app.PendingIntent
 import android.app.usage.UsageStatsManager
 import android.content.Context
@@ -127,59 +128,60 @@ abstract class a {
         }
 
         @JvmStatic
-        fun B(fixTextSize: Int, view: TextView) {
-            n0.h(fixTextSize)
+        fun B(firstBaselineToTopHeight: Int, view: TextView) {
+            n0.h(firstBaselineToTopHeight)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                androidx.arch.core.executor.d.B(fixTextSize, view)
+                androidx.arch.core.executor.d.B(firstBaselineToTopHeight, view)
                 return
             }
-            // On older APIs, the top padding is set so the first baseline sits fixTextSize below
-            // the top. For example, fixTextSize 40 with ascent -30 gives padding 10. Padding stays
-            // unchanged when fixTextSize does not exceed the offset's size.
+            // On older APIs, the top padding is set so the first baseline sits
+            // firstBaselineToTopHeight below the top. For example, firstBaselineToTopHeight 40 with
+            // ascent -30 gives padding 10. Padding stays unchanged when firstBaselineToTopHeight
+            // does not exceed the offset's size.
             val fontMetrics = view.paint.fontMetricsInt
             val offset = if (view.includeFontPadding) fontMetrics.top else fontMetrics.ascent
-            val expectedPadding = fixTextSize + offset
-            if (fixTextSize > abs(offset)) {
+            val expectedPadding = firstBaselineToTopHeight + offset
+            if (firstBaselineToTopHeight > abs(offset)) {
                 view.setPadding(view.paddingLeft, expectedPadding, view.paddingRight, view.paddingBottom)
             }
         }
 
         @JvmStatic
-        fun C(fixTextSize: Int, view: TextView) {
-            n0.h(fixTextSize)
+        fun C(lastBaselineToBottomHeight: Int, view: TextView) {
+            n0.h(lastBaselineToBottomHeight)
             val fontMetrics = view.paint.fontMetricsInt
-            // bottom and descent are positive. For example, fixTextSize 20 with descent 6 gives
-            // bottom padding 14.
+            // bottom and descent are positive. For example, lastBaselineToBottomHeight 20 with
+            // descent 6 gives bottom padding 14.
             val offset = if (view.includeFontPadding) fontMetrics.bottom else fontMetrics.descent
-            if (fixTextSize > abs(offset)) {
-                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, fixTextSize - offset)
+            if (lastBaselineToBottomHeight > abs(offset)) {
+                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, lastBaselineToBottomHeight - offset)
             }
         }
 
         @JvmStatic
-        fun D(fixTextSize: Int, view: TextView) {
-            n0.h(fixTextSize)
-            val fontMetrics = view.paint.getFontMetricsInt(null)
+        fun D(lineHeight: Int, view: TextView) {
+            n0.h(lineHeight)
+            val fontHeight = view.paint.getFontMetricsInt(null)
             // The difference becomes extra spacing with multiplier 1. For example, 24 against a
             // font height of 19 adds 5, and a smaller target gives negative extra spacing.
-            if (fixTextSize != fontMetrics) {
-                view.setLineSpacing((fixTextSize - fontMetrics).toFloat(), 1f)
+            if (lineHeight != fontHeight) {
+                view.setLineSpacing((lineHeight - fontHeight).toFloat(), 1f)
             }
         }
 
         @JvmStatic
-        fun E(slot: k0, slotsRead: Int, value: Any?) {
-            // The index is h minus the c of the last entry in c (position d - 1), plus slotsRead.
+        fun E(stack: k0, parameter: Int, value: Any?) {
+            // The index is h minus the c of the last entry in c (position d - 1), plus parameter.
             // d must be at least 1.
-            slot.g[(slot.h - slot.c[slot.d - 1].c) + slotsRead] = value
+            stack.g[(stack.h - stack.c[stack.d - 1].c) + parameter] = value
         }
 
         @JvmStatic
-        fun F(slot: k0, slotsRead: Int, value1: Any?, slotsRead2: Int, value2: Any?) {
+        fun F(stack: k0, parameter1: Int, value1: Any?, parameter2: Int, value2: Any?) {
             // The base index is computed once and shared by both writes.
-            val arrayIndex = (slot.h - slot.c[slot.d - 1].c)
-            slot.g[slotsRead + arrayIndex] = value1
-            slot.g[arrayIndex + slotsRead2] = value2
+            val arrayIndex = (stack.h - stack.c[stack.d - 1].c)
+            stack.g[parameter1 + arrayIndex] = value1
+            stack.g[arrayIndex + parameter2] = value2
         }
 
         @JvmStatic
@@ -206,10 +208,10 @@ abstract class a {
                 val style = androidx.core.app.t(2, false)
                 style.c = androidx.core.app.z.b(summary)
                 builder.f(style)
-                builder.d(16, true)
+                builder.d(Notification.FLAG_AUTO_CANCEL, true)
                 builder.n = true
-                builder.k = 1
-                builder.r = 1
+                builder.k = Notification.PRIORITY_HIGH
+                builder.r = Notification.VISIBILITY_PUBLIC
                 builder.g = p(context, cat, deepLink, schedule, rawTitle)
                 val dismissIntent = Intent(context, LocalPushNotificationReceiver::class.java).apply {
                     action = "com.appmind.localpushes.ACTION_DISMISS_LOCAL_PUSH"
@@ -220,7 +222,7 @@ abstract class a {
                 // Notification id, content request code and delete request code add 24832, 25088
                 // and 25344 to cat.id. They stay distinct for one category, but ids of categories
                 // 256 apart can coincide.
-                builder.w.deleteIntent = PendingIntent.getBroadcast(context, cat.id + 25344, dismissIntent, 201326592)
+                builder.w.deleteIntent = PendingIntent.getBroadcast(context, cat.id + 25344, dismissIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                 // The title is set only when non-empty. Otherwise only the summary text is used.
                 if (title.isNotEmpty()) builder.e = androidx.core.app.z.b(title)
                 notificationManager.a(cat.id + 24832, builder.a())
@@ -268,7 +270,7 @@ abstract class a {
         fun L(callback: ActionMode.Callback?, target: TextView): ActionMode.Callback? {
             // Only non-null callbacks on API 27 and below are wrapped, and never twice. K undoes
             // this by returning the wrapped callback.
-            return if (Build.VERSION.SDK_INT <= 27 && callback !is androidx.core.widget.j && callback != null) {
+            return if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && callback !is androidx.core.widget.j && callback != null) {
                 androidx.core.widget.j(callback, target)
             } else {
                 callback
@@ -765,7 +767,7 @@ abstract class a {
             putExtra("local_push_raw_title", rawTitle)
             // The data URI is set only when a deep link is given. The extras are always present.
             deepLink?.let { data = it }
-        }, 201326592)
+        }, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         /**
          * Builds precomputed-text parameters matching the view's current text settings.
@@ -890,10 +892,10 @@ abstract class a {
             // Negative input shows as "00:00". For example, 3725 gives "01:02:05", 65 gives
             // "01:05", and 360000 gives "100:00:00", since hours are not capped. Locale.ROOT keeps
             // the digits ASCII.
-            val s = if (seconds < 0L) 0L else seconds
-            val hours = s / 3600
-            val minutes = (s % 3600) / 60
-            val secs = s % 60
+            val totalSeconds = if (seconds < 0L) 0L else seconds
+            val hours = totalSeconds / 3600
+            val minutes = (totalSeconds % 3600) / 60
+            val secs = totalSeconds % 60
             return if (hours > 0L) {
                 String.format(Locale.ROOT, "%02d:%02d:%02d", hours, minutes, secs)
             } else {
