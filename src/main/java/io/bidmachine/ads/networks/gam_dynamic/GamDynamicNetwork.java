@@ -27,8 +27,8 @@ public final class GamDynamicNetwork implements AdNetwork {
     public final GamVersionAdapter                          versionAdapter;
     public final TaggedLogger                               logger;
     public final AtomicBoolean                              initialized;
-    public final AdUnitCache                                placement;
-    public final EnumMap<AdsFormat, WaterfallController>    adapters;
+    public final AdUnitCache                                adUnitCache;
+    public final EnumMap<AdsFormat, WaterfallController>    controllers;
 
     public GamDynamicNetwork(
             Context context,
@@ -53,8 +53,8 @@ public final class GamDynamicNetwork implements AdNetwork {
         this.logger = new TaggedLogger("GAMDynamicNetwork");
         this.initialized = new AtomicBoolean(false);
         this.versionAdapter = versionAdapter;
-        this.placement = cache;
-        this.adapters = new EnumMap<>(AdsFormat.class);
+        this.adUnitCache = cache;
+        this.controllers = new EnumMap<>(AdsFormat.class);
 
         EventConfigurationAdapter eventAdapter = new EventConfigurationAdapter(waterfallContext.getEventConfig());
         ThreadPoolScheduler scheduler = new ThreadPoolScheduler();
@@ -67,9 +67,9 @@ public final class GamDynamicNetwork implements AdNetwork {
 
             WaterfallController controller = new WaterfallController(
                     context, networkParams, adsFormat, config, versionAdapter, this,
-                    placement, eventAdapter, scheduler);
+                    adUnitCache, eventAdapter, scheduler);
             // A later configuration with the same format replaces the earlier controller.
-            adapters.put(adsFormat, controller);
+            controllers.put(adsFormat, controller);
         }
     }
 
@@ -92,7 +92,7 @@ public final class GamDynamicNetwork implements AdNetwork {
      * isRequesting, and only when forceProcessor is set and the waterfall is not running.
      */
     public final boolean tryLoad(AdsFormat format, boolean forceProcessor) {
-        WaterfallController controller = this.adapters.get(format);
+        WaterfallController controller = this.controllers.get(format);
         if (controller == null) return false;
 
         AtomicBoolean waterfallRunning = controller.isWaterfallRunning;

@@ -60,7 +60,7 @@ public final class GamFullscreenAdapter extends UnifiedFullscreenAd {
                 GamDynamicNetwork gamNetwork = (GamDynamicNetwork) network;
                 // The cache is shared by every GamDynamicNetwork with the same name. Null means
                 // nothing is reserved for this ad unit.
-                GamDynamicBaseAd reservedAd = gamNetwork.placement.findReserved(adUnit);
+                GamDynamicBaseAd reservedAd = gamNetwork.adUnitCache.findReserved(adUnit);
                 if (reservedAd == null) {
                     BidMachineLogger.log(
                             gamNetwork.logger,
@@ -92,7 +92,7 @@ public final class GamFullscreenAdapter extends UnifiedFullscreenAd {
                 callback = adProcess;
 
                 GamDynamicNetwork gamNetwork = (GamDynamicNetwork) network;
-                GamDynamicBaseAd reservedAd = gamNetwork.placement.findReserved(adUnit);
+                GamDynamicBaseAd reservedAd = gamNetwork.adUnitCache.findReserved(adUnit);
                 if (reservedAd == null) {
                     BidMachineLogger.log(
                             gamNetwork.logger,

@@ -78,8 +78,8 @@ public class GamDynamicNetworkTest {
     }
 
     private static GamDynamicBaseAd awaitCached(GamDynamicNetwork network) throws InterruptedException {
-        await(() -> !network.placement.cachedAds.isEmpty());
-        return network.placement.cachedAds.get(0);
+        await(() -> !network.adUnitCache.cachedAds.isEmpty());
+        return network.adUnitCache.cachedAds.get(0);
     }
 
     @Test
@@ -97,12 +97,12 @@ public class GamDynamicNetworkTest {
         assertEquals("WaterfallLoadStart; AdUnitLoadFinish 2.0 No fill; AdUnitLoss 2.0; "
                 + "AdUnitLoadFinish 1.5; AdUnitWin 1.5; AdUnitLoadFinish 1.5; AdUnitWin 1.5; AdUnitCheapestDequeued 1.5; "
                 + "AdUnitLoadFinish 1.0; AdUnitWin 1.0; WaterfallLoadFinish; ", trail("j1"));
-        assertEquals(1, network.placement.cachedAds.size());
-        assertEquals("j1-mid-b", network.placement.cachedAds.get(0).adUnit.getAdUnitId());
-        assertEquals(0, network.adapters.get(AdsFormat.Banner).retryCount.get());
+        assertEquals(1, network.adUnitCache.cachedAds.size());
+        assertEquals("j1-mid-b", network.adUnitCache.cachedAds.get(0).adUnit.getAdUnitId());
+        assertEquals(0, network.controllers.get(AdsFormat.Banner).retryCount.get());
 
         // A loaded ad priced below the full cache's cheapest is not cached, and is released.
-        WaterfallLoader loader = network.adapters.get(AdsFormat.Banner).loader;
+        WaterfallLoader loader = network.controllers.get(AdsFormat.Banner).loader;
         var cheap = new io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.GamBannerAd(
                 new androidx.media3.container.a("j1"), new ThreadPoolScheduler(), AdsFormat.Banner,
                 unit("j1-cheap", 0.5).build(), new io.bidmachine.b(loader));
@@ -110,7 +110,7 @@ public class GamDynamicNetworkTest {
         new AdUnitResultHandler(loader).onAdUnitLoaded(cheap, null);
         ShadowLooper.idleMainLooper();
         assertNull(cheap.getAdView());
-        assertEquals("j1-mid-b", network.placement.cachedAds.get(0).adUnit.getAdUnitId());
+        assertEquals("j1-mid-b", network.adUnitCache.cachedAds.get(0).adUnit.getAdUnitId());
     }
 
     @Test
@@ -154,7 +154,7 @@ public class GamDynamicNetworkTest {
             assertEquals("j2-a", first.getCachedAdUnits(0).getAdUnitId());
             assertFalse(first.getCachedAdUnits(0).getFrozen());
 
-            WaterfallController controller = network.adapters.get(AdsFormat.Banner);
+            WaterfallController controller = network.controllers.get(AdsFormat.Banner);
             assertEquals("j2/1", server.received.get(1).getWaterfallId());
             assertEquals(1, server.received.get(1).getAdUnitResultsCount());
             assertEquals(1, controller.adUnitQueue.size());
@@ -181,7 +181,7 @@ public class GamDynamicNetworkTest {
         await(() -> trail("j2f").indexOf("WaterfallLoadStart", 1) > 0);
 
         assertTrue(System.currentTimeMillis() - finished >= 2900);
-        assertEquals(1, network.adapters.get(AdsFormat.Banner).retryCount.get());
+        assertEquals(1, network.controllers.get(AdsFormat.Banner).retryCount.get());
     }
 
     @Test
@@ -202,7 +202,7 @@ public class GamDynamicNetworkTest {
 
         assertEquals(6, ad.state);
         assertEquals(1, expired[0]);
-        assertFalse(network.placement.cachedAds.contains(ad));
+        assertFalse(network.adUnitCache.cachedAds.contains(ad));
     }
 
     @Test
@@ -271,7 +271,7 @@ public class GamDynamicNetworkTest {
         GamDynamicBannerAd ad = (GamDynamicBannerAd) awaitCached(network);
         ad.destroy(true);
         assertNull(ad.getAdView());
-        assertFalse(network.placement.cachedAds.contains(ad));
+        assertFalse(network.adUnitCache.cachedAds.contains(ad));
 
         GamDynamicBaseAd throwing = new io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.GamBannerAd(
                 new androidx.media3.container.a("j6"), new ThreadPoolScheduler(), AdsFormat.Banner,

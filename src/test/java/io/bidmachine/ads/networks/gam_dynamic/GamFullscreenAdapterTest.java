@@ -39,7 +39,7 @@ public class GamFullscreenAdapterTest {
         var network = new GamDynamicNetwork(RuntimeEnvironment.getApplication(),
                 new androidx.media3.container.a(id), context, new GamVersionAdapter("22.0.0"));
         assertTrue(network.tryLoad(AdsFormat.Interstitial, false));
-        for (int i = 0; i < 500 && network.placement.cachedAds.isEmpty(); i++) {
+        for (int i = 0; i < 500 && network.adUnitCache.cachedAds.isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -50,7 +50,7 @@ public class GamFullscreenAdapterTest {
     @Test
     public void reservedInterstitialIsHandedOutShownAndDestroyed() throws Exception {
         GamDynamicNetwork network = loadedInterstitial("f1");
-        GamDynamicBaseAd ad = network.placement.cachedAds.get(0);
+        GamDynamicBaseAd ad = network.adUnitCache.cachedAds.get(0);
         Activity activity = Robolectric.buildActivity(Activity.class).get();
 
         var rewarded = new FullscreenAdProcess(() -> activity);
@@ -63,12 +63,12 @@ public class GamFullscreenAdapterTest {
         var process = new FullscreenAdProcess(() -> activity);
         var adapter = new GamFullscreenAdapter(network, 0);
         process.load(adapter, new NetworkAdUnit("f1-a"));
-        assertTrue(process.loaded && network.placement.isFrozen(ad));
+        assertTrue(process.loaded && network.adUnitCache.isFrozen(ad));
         assertSame(adapter.callback, ad.getView());
 
         process.show();
         ShadowLooper.idleMainLooper();
-        assertTrue(process.shown && ad.state == 5 && !network.placement.cachedAds.contains(ad));
+        assertTrue(process.shown && ad.state == 5 && !network.adUnitCache.cachedAds.contains(ad));
         assertTrue(a.events.stream().anyMatch(event -> event.networkName.equals("f1")
                 && event.action == TrackEventType.AdUnitShown.getActionValue()));
         assertSame(ad.extras, adapter.getExtras());
@@ -84,7 +84,7 @@ public class GamFullscreenAdapterTest {
     @Test
     public void paidEventOfTheTakenInterstitialReachesItsExtrasAndIsTracked() throws Exception {
         GamDynamicNetwork network = loadedInterstitial("p1");
-        GamInterstitialAd ad = (GamInterstitialAd) network.placement.cachedAds.get(0);
+        GamInterstitialAd ad = (GamInterstitialAd) network.adUnitCache.cachedAds.get(0);
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         var adapter = new GamFullscreenAdapter(network, 0);
         new FullscreenAdProcess(() -> activity).load(adapter, new NetworkAdUnit("p1-a"));
