@@ -86,7 +86,7 @@ public abstract class GamDynamicBaseAd implements ExpirationHandler.Listener {
             WaterfallLoader waterfallLoader = (WaterfallLoader) host.a_3;
             if (isSafeOperation) {
                 if (waterfallLoader.adUnitCache.f(this)) {
-                    ((GamDynamicNetwork) waterfallLoader.waterfallListener).tryLoad(format, true);
+                    ((GamDynamicNetwork) waterfallLoader.network).tryLoad(format, true);
                 }
             } else {
                 waterfallLoader.adUnitCache.j(this);
@@ -131,7 +131,7 @@ public abstract class GamDynamicBaseAd implements ExpirationHandler.Listener {
         io.bidmachine.core.a.b(logger, () -> "onShown");
         WaterfallLoader waterfallLoader = (WaterfallLoader) host.a_3;
         if (waterfallLoader.adUnitCache.f(this)) {
-            ((GamDynamicNetwork) waterfallLoader.waterfallListener).tryLoad(format, true);
+            ((GamDynamicNetwork) waterfallLoader.network).tryLoad(format, true);
         }
         waterfallLoader.trackEvent(TrackEventType.AdUnitShown, adUnit, this, null);
         // Showing sets state 5 and stops the timer.

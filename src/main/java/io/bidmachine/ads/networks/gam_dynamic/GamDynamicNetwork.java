@@ -21,8 +21,8 @@ public final class GamDynamicNetwork implements AdNetwork {
     /**
      * Keyed by network name. Every instance created with that name uses the same cache.
      */
-    public static final ConcurrentHashMap<String, AdUnitCache> instances = new ConcurrentHashMap<>();
-    public static final Object                       instanceLock = new Object();
+    public static final ConcurrentHashMap<String, AdUnitCache> caches = new ConcurrentHashMap<>();
+    public static final Object                       cacheLock = new Object();
 
     public final GamVersionAdapter                          versionAdapter;
     public final TaggedLogger                               logger;
@@ -37,15 +37,15 @@ public final class GamDynamicNetwork implements AdNetwork {
             GamVersionAdapter versionAdapter
     ) {
         String networkName = networkParams.a;
-        AdUnitCache cache = instances.get(networkName);
+        AdUnitCache cache = caches.get(networkName);
         if (cache == null) {
-            synchronized (instanceLock) {
+            synchronized (cacheLock) {
                 // Checked again under the lock so two instances created at once with the same name
                 // end up with one cache.
-                cache = instances.get(networkName);
+                cache = caches.get(networkName);
                 if (cache == null) {
                     cache = new AdUnitCache(networkName);
-                    instances.put(networkName, cache);
+                    caches.put(networkName, cache);
                 }
             }
         }

@@ -46,7 +46,7 @@ public final class WaterfallController {
     // Version adapter for GAM
     public final io.bidmachine.ads.networks.gam_dynamic.versions.GamVersionAdapter versionAdapter;
     // Network for handling ad events
-    public final GamDynamicNetwork loadCallbacks;
+    public final GamDynamicNetwork network;
     // Cache for ad units
     public final AdUnitCache adUnitCache;
     // Event tracker for ad units
@@ -89,7 +89,7 @@ public final class WaterfallController {
         this.sdkInfo = sdkInfo;
         this.adsFormat = adsFormat;
         this.versionAdapter = versionAdapter;
-        this.loadCallbacks = network;
+        this.network = network;
         this.adUnitCache = adUnitCache;
         this.eventTracker = eventTracker;
         this.scheduler = scheduler;
@@ -115,7 +115,7 @@ public final class WaterfallController {
                 sdkInfo,
                 adsFormat,
                 versionAdapter,
-                loadCallbacks,
+                network,
                 adUnitCache,
                 eventTracker,
                 scheduler,

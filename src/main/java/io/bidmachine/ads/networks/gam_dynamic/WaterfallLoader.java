@@ -35,7 +35,7 @@ public final class WaterfallLoader implements Runnable {
     // Ad Format
     public final AdsFormat adsFormat;
     // Network for handling ad events
-    public final AdNetwork waterfallListener;
+    public final AdNetwork network;
     // Event tracker for ad units
     public final EventTracker eventTracker;
     // Waterfall ID
@@ -97,7 +97,7 @@ public final class WaterfallLoader implements Runnable {
         this.sdkInfo = sdkInfo;
         this.adsFormat = adsFormat;
         this.versionAdapter = versionAdapter;
-        this.waterfallListener = network;
+        this.network = network;
         this.adUnitCache = adUnitCache;
         this.eventTracker = eventTracker;
         this.scheduler = scheduler;
