@@ -65,7 +65,7 @@ public final class AdUnitCache {
     }
 
     /** Removes the ad; true when it was cached. */
-    public boolean f(GamDynamicBaseAd ad) {
+    public boolean removeIfCached(GamDynamicBaseAd ad) {
         synchronized (lock) {
             frozen.remove(ad);
             return cachedAds.remove(ad);
@@ -73,7 +73,7 @@ public final class AdUnitCache {
     }
 
     /** Releases the ad's reservation only. */
-    public void j(GamDynamicBaseAd ad) {
+    public void unfreeze(GamDynamicBaseAd ad) {
         synchronized (lock) {
             frozen.remove(ad);
         }

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Base for one ad unit in a waterfall. The state, view reference, result and extras fields are
+ * Base for one ad unit in a waterfall. The state, process reference, result and extras fields are
  * public and shared with the loader reached through host.a_3.
  */
 public abstract class GamDynamicBaseAd implements ExpirationHandler.Listener {
@@ -32,7 +32,7 @@ public abstract class GamDynamicBaseAd implements ExpirationHandler.Listener {
     // 1 initially; 3 once a result is applied, 5 once shown, 6 once expired
     public volatile int state = 1;
 
-    public WeakReference<AdProcessListener> viewRef;
+    public WeakReference<AdProcessListener> processRef;
     @Nullable
     public EstimatedPriceInfo result;
 
@@ -68,28 +68,28 @@ public abstract class GamDynamicBaseAd implements ExpirationHandler.Listener {
     public abstract void loadAd(@NonNull Context context, @NonNull AdUnitLoadListener resultHandler);
 
     /**
-     * The view reference is cleared in both modes. Only a safe operation stops the timer, posts
-     * cleanup and may notify the loader per format; otherwise the loader just gets j(this). Any
+     * The process reference is cleared in both modes. Only a safe operation stops the timer, posts
+     * cleanup and may notify the network per format; otherwise the cache just unfreezes it. Any
      * throwable is reported, not rethrown.
      */
     public final void destroy(boolean isSafeOperation) {
         try {
             io.bidmachine.core.a.b(logger, () -> "Destroy (safe operation = " + isSafeOperation + ")");
-            if (viewRef != null) {
-                viewRef.clear();
+            if (processRef != null) {
+                processRef.clear();
             }
-            viewRef = null;
+            processRef = null;
             if (isSafeOperation) {
                 expirationHandler.stop();
                 io.bidmachine.core.j.m(new DispatchRunnable(this, 0));
             }
             WaterfallLoader waterfallLoader = (WaterfallLoader) host.a_3;
             if (isSafeOperation) {
-                if (waterfallLoader.adUnitCache.f(this)) {
+                if (waterfallLoader.adUnitCache.removeIfCached(this)) {
                     ((GamDynamicNetwork) waterfallLoader.network).tryLoad(format, true);
                 }
             } else {
-                waterfallLoader.adUnitCache.j(this);
+                waterfallLoader.adUnitCache.unfreeze(this);
             }
         } catch (Throwable t) {
             io.bidmachine.core.a.i(t);
@@ -97,9 +97,9 @@ public abstract class GamDynamicBaseAd implements ExpirationHandler.Listener {
     }
 
     @Nullable
-    public final AdProcessListener getView() {
-        return viewRef != null
-               ? viewRef.get()
+    public final AdProcessListener getProcess() {
+        return processRef != null
+               ? processRef.get()
                : null;
     }
 
@@ -130,7 +130,7 @@ public abstract class GamDynamicBaseAd implements ExpirationHandler.Listener {
     public final void onShown() {
         io.bidmachine.core.a.b(logger, () -> "onShown");
         WaterfallLoader waterfallLoader = (WaterfallLoader) host.a_3;
-        if (waterfallLoader.adUnitCache.f(this)) {
+        if (waterfallLoader.adUnitCache.removeIfCached(this)) {
             ((GamDynamicNetwork) waterfallLoader.network).tryLoad(format, true);
         }
         waterfallLoader.trackEvent(TrackEventType.AdUnitShown, adUnit, this, null);
@@ -163,9 +163,9 @@ public abstract class GamDynamicBaseAd implements ExpirationHandler.Listener {
             io.bidmachine.core.a.b(logger, () -> "onExpired");
             ((WaterfallLoader) host.a_3).trackEvent(TrackEventType.AdUnitExpired, adUnit, this, null);
             state = 6;
-            AdProcessListener view = getView();
-            if (view != null) {
-                ((androidx.compose.runtime.tooling.b) ((AdProcessCallbackBase) view).processor).m0();
+            AdProcessListener process = getProcess();
+            if (process != null) {
+                ((androidx.compose.runtime.tooling.b) ((AdProcessCallbackBase) process).processor).m0();
             }
             // Expiry always destroys as a safe operation, after the expired event and state 6.
             destroy(true);

@@ -72,7 +72,7 @@ public final class GamFullscreenAdapter extends UnifiedFullscreenAd {
                 } else if (reservedAd instanceof GamDynamicInterstitialAd) {
                     // The ad keeps only a weak reference to the process, so the ad does not keep
                     // the process alive.
-                    reservedAd.viewRef = new WeakReference<>(adProcess);
+                    reservedAd.processRef = new WeakReference<>(adProcess);
                     loadedAd = (GamDynamicInterstitialAd) reservedAd;
                     ((AdProcessCallback) ((UnifiedAdCallbackImpl) listener).processCallback).processLoadSuccess();
                 } else {
@@ -102,7 +102,7 @@ public final class GamFullscreenAdapter extends UnifiedFullscreenAd {
                             null,
                             BidMachineError.create("Can't find reserved InternalAd by NetworkAdUnit"));
                 } else if (reservedAd instanceof GamDynamicRewardedAd) {
-                    reservedAd.viewRef = new WeakReference<>(adProcess);
+                    reservedAd.processRef = new WeakReference<>(adProcess);
                     loadedAd = (GamDynamicRewardedAd) reservedAd;
                     ((AdProcessCallback) ((UnifiedAdCallbackImpl) listener).processCallback).processLoadSuccess();
                 } else {

@@ -191,14 +191,14 @@ public class GamDynamicNetworkTest {
                 .addAdUnits(unit("j3-a", 1.0).setExpirationTime(800)));
         GamDynamicBaseAd ad = awaitCached(network);
         int[] expired = {0};
-        ad.viewRef = new WeakReference<>(new UnifiedAdProcess(new androidx.compose.runtime.tooling.b() {
+        ad.processRef = new WeakReference<>(new UnifiedAdProcess(new androidx.compose.runtime.tooling.b() {
             public void l0() {}
             public void m0() { expired[0]++; }
             public void n0(BidMachineError error) {}
             public void o0(BidMachineError error) {}
         }, null));
         await(() -> trail("j3").contains("AdUnitExpired"));
-        await(() -> ad.getView() == null && ((GamDynamicBannerAd) ad).getAdView() == null);
+        await(() -> ad.getProcess() == null && ((GamDynamicBannerAd) ad).getAdView() == null);
 
         assertEquals(6, ad.state);
         assertEquals(1, expired[0]);

@@ -64,7 +64,7 @@ public class GamFullscreenAdapterTest {
         var adapter = new GamFullscreenAdapter(network, 0);
         process.load(adapter, new NetworkAdUnit("f1-a"));
         assertTrue(process.loaded && network.adUnitCache.isFrozen(ad));
-        assertSame(adapter.callback, ad.getView());
+        assertSame(adapter.callback, ad.getProcess());
 
         process.show();
         ShadowLooper.idleMainLooper();
