@@ -80,8 +80,8 @@ public final class GamDynamicNetwork implements AdNetwork {
     public static void reportFailure(AdProcessCallbackBase callback, GamDynamicBaseAd ad, BidMachineError error) {
         if (ad != null) {
             int state = ad.state;
-            boolean isLoading = state != 0 && androidx.compose.animation.core.f.f(state) >= 4;
-            ad.destroy(isLoading);
+            boolean isSafeOperation = state != 0 && androidx.compose.animation.core.f.f(state) >= 4;
+            ad.destroy(isSafeOperation);
         }
         ((androidx.compose.runtime.tooling.b) callback.processor).n0(error);
     }

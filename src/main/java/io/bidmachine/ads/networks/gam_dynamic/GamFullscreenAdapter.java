@@ -125,8 +125,8 @@ public final class GamFullscreenAdapter extends UnifiedFullscreenAd {
             int state = ad.state;
             // Same flag computation as GamDynamicNetwork.reportFailure. State 0 gives false
             // without calling the helper.
-            boolean isLoading = state != 0 && androidx.compose.animation.core.f.f(state) >= 4;
-            ad.destroy(isLoading);
+            boolean isSafeOperation = state != 0 && androidx.compose.animation.core.f.f(state) >= 4;
+            ad.destroy(isSafeOperation);
             // Once this is null, onShown does nothing and getExtras returns null.
             loadedAd = null;
         }

@@ -4,29 +4,29 @@ import io.bidmachine.utils.lazy.b;
 
 /**
  * The message is built only when get() is called. Types 0 to 2 map to fixed texts, and any other
- * value gives the success text. Each text is prefixed with ad.configId.
+ * value gives the success text. Each text is prefixed with controller.configId.
  */
 public final class WaterfallLogMessage implements b {
 
     public final int type;
-    public final WaterfallController ad;
+    public final WaterfallController controller;
 
-    public WaterfallLogMessage(WaterfallController ad, int type) {
+    public WaterfallLogMessage(WaterfallController controller, int type) {
         this.type = type;
-        this.ad = ad;
+        this.controller = controller;
     }
 
     @Override
     public final Object get() {
         switch (type) {
             case 0:
-                return "(" + ad.configId + ") Fail to start loading waterfall";
+                return "(" + controller.configId + ") Fail to start loading waterfall";
             case 1:
-                return "(" + ad.configId + ") Loading completed";
+                return "(" + controller.configId + ") Loading completed";
             case 2:
-                return "(" + ad.configId + ") Request next waterfall";
+                return "(" + controller.configId + ") Request next waterfall";
             default:
-                return "(" + ad.configId + ") onWaterfallRequestSuccess";
+                return "(" + controller.configId + ") onWaterfallRequestSuccess";
         }
     }
 }
