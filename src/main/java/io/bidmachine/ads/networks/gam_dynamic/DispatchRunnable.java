@@ -33,7 +33,6 @@ import io.grpc.internal.e4;
 import io.grpc.l1;
 
 import java.util.Locale;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeoutException;
 
 import net.pubnative.lite.sdk.location.HyBidLocationManager;
@@ -358,7 +357,7 @@ public final class DispatchRunnable implements Runnable {
                     // CopyOnWriteArrayList iterates a snapshot, so concurrent additions do not
                     // throw.
                     for (io.bidmachine.media3.exoplayer.m v9Parent
-                            : (CopyOnWriteArrayList<io.bidmachine.media3.exoplayer.m>) v9Output.a) {
+                            : v9Output.a) {
                         v9Parent.a.W0(null);
                     }
                 }

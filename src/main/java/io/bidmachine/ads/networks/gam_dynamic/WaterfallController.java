@@ -138,10 +138,9 @@ public final class WaterfallController {
                 new com.google.android.datatransport.runtime.scheduling.persistence.f(this, delay, 1));
 
         // Schedule the loader after the retry delay
-        boolean schedule = scheduler.schedule(delay, loader);
         // A refused schedule drops the loader and clears isLoading. No retry is scheduled from
         // here.
-        if (!schedule) {
+        if (!scheduler.schedule(delay, loader)) {
             io.bidmachine.core.BidMachineLogger.b(logger, new WaterfallLogMessage(this, 0));
             io.bidmachine.core.BidMachineLogger.b(logger, new WaterfallLogMessage(this, 1));
             loader = null;

@@ -154,10 +154,7 @@ public final class WaterfallLoader implements Runnable {
                     .setDescription(bidMachineError.description));
         }
         // Results are kept in arrival order and sent in that order by finish().
-        Waterfall.Result.AdUnit resultUnit = builder.build();
-
-        // Add the result to the queue
-        resultUnits.add(resultUnit);
+        resultUnits.add(builder.build());
     }
 
     // Loads the next ad unit in the waterfall
@@ -193,9 +190,8 @@ public final class WaterfallLoader implements Runnable {
         );
 
         // Schedule the loading of the ad unit after the calculated delay
-        boolean schedule = ((ThreadPoolScheduler) scheduler).schedule(sleepTime, new com.smaato.sdk.video.vast.tracking.c(23, this, adUnit));
         // A refused schedule skips the remaining units and ends the pass with the results so far.
-        if (!schedule) {
+        if (!((ThreadPoolScheduler) scheduler).schedule(sleepTime, new com.smaato.sdk.video.vast.tracking.c(23, this, adUnit))) {
             finish();
         }
     }
@@ -244,7 +240,7 @@ public final class WaterfallLoader implements Runnable {
             synchronized (cache.lock) {
                 if (!cache.cachedAds.isEmpty()) {
                     cachedAdUnits = new ArrayList<>();
-                    for (GamDynamicBaseAd cachedAd : (ArrayList<GamDynamicBaseAd>) cache.cachedAds) {
+                    for (GamDynamicBaseAd cachedAd : cache.cachedAds) {
                         if (cachedAd.format != format) {
                             continue;
                         }
@@ -375,10 +371,8 @@ public final class WaterfallLoader implements Runnable {
             return;
         }
 
-        LoaderTask loaderTask = new LoaderTask(this, 0);
-
         // Log the execution of the waterfall loader
-        io.bidmachine.core.BidMachineLogger.b(logger, loaderTask);
+        io.bidmachine.core.BidMachineLogger.b(logger, new LoaderTask(this, 0));
         // Track the event indicating the start of the waterfall loading
         trackEvent(TrackEventType.WaterfallLoadStart, null, null, null);
 
