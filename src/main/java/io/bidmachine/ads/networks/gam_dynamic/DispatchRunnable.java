@@ -176,12 +176,12 @@ public final class DispatchRunnable implements Runnable {
                 break;
 
             case 7:
-                io.bidmachine.media3.common.util.n v6Holder = (io.bidmachine.media3.common.util.n) payload;
-                io.bidmachine.media3.exoplayer.upstream.d dataSource =
-                        (io.bidmachine.media3.exoplayer.upstream.d) v6Holder.a.get();
-                if (dataSource != null) {
-                    int type = v6Holder.c.b();
-                    io.bidmachine.media3.exoplayer.upstream.e estimator = dataSource.a;
+                io.bidmachine.media3.common.util.n listenerEntry = (io.bidmachine.media3.common.util.n) payload;
+                io.bidmachine.media3.exoplayer.upstream.d meterListener =
+                        (io.bidmachine.media3.exoplayer.upstream.d) listenerEntry.a.get();
+                if (meterListener != null) {
+                    int type = listenerEntry.c.b();
+                    io.bidmachine.media3.exoplayer.upstream.e estimator = meterListener.a;
                     // Every read and update of the estimator below happens under its monitor.
                     synchronized (estimator) {
 
@@ -246,76 +246,76 @@ public final class DispatchRunnable implements Runnable {
                 break;
 
             case 8:
-                e1 v1Receiver = (e1) payload;
-                ((Context) v1Receiver.c).unregisterReceiver(
-                        (androidx.media3.exoplayer.b) v1Receiver.d_3);
+                e1 receiverRegistration = (e1) payload;
+                ((Context) receiverRegistration.c).unregisterReceiver(
+                        (androidx.media3.exoplayer.b) receiverRegistration.d_3);
                 break;
 
             case 9:
-                androidx.media3.exoplayer.b v1Binding = (androidx.media3.exoplayer.b) payload;
-                e1 v2Receiver = (e1) v1Binding.d;
-                if (v2Receiver.b_3) {
-                    io.bidmachine.media3.exoplayer.m v2Parent = (io.bidmachine.media3.exoplayer.m) v1Binding.b;
-                    v2Parent.a.Z0(3, false);
+                androidx.media3.exoplayer.b noisyReceiver = (androidx.media3.exoplayer.b) payload;
+                e1 registration = (e1) noisyReceiver.d;
+                if (registration.b_3) {
+                    io.bidmachine.media3.exoplayer.m listener = (io.bidmachine.media3.exoplayer.m) noisyReceiver.b;
+                    listener.a.Z0(3, false);
                 }
                 break;
 
             case 10:
-                io.bidmachine.media3.exoplayer.p_2 v3Player =
+                io.bidmachine.media3.exoplayer.p_2 player =
                         (io.bidmachine.media3.exoplayer.p_2) payload;
-                io.bidmachine.media3.common.util.b v3SessionGuard = v3Player.G;
-                Context v3Context = v3Player.f;
+                io.bidmachine.media3.common.util.b sessionGuard = player.G;
+                Context context = player.f;
                 int sdkInt = io.bidmachine.media3.common.util.v.a_3;
                 // The same generated id is stored on the guard and handed to the posted task.
-                Integer audioSessionId = (Integer) (v3SessionGuard.e =
-                        io.bidmachine.media3.common.audio.b.y(v3Context).generateAudioSessionId());
-                ((io.bidmachine.media3.common.util.t) v3SessionGuard.b)
+                Integer audioSessionId = (Integer) (sessionGuard.e =
+                        io.bidmachine.media3.common.audio.b.y(context).generateAudioSessionId());
+                ((io.bidmachine.media3.common.util.t) sessionGuard.b)
                         .c(new io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.TaskRunnable(
-                                20, v3SessionGuard, audioSessionId));
+                                20, sessionGuard, audioSessionId));
                 break;
 
             case 11:
-                io.bidmachine.media3.exoplayer.i0 v4Wrapper =
+                io.bidmachine.media3.exoplayer.i0 message =
                         (io.bidmachine.media3.exoplayer.i0) payload;
                 try {
                     // Acquires and releases the message's monitor before delivering it
-                    synchronized (v4Wrapper) {
+                    synchronized (message) {
                     }
                     try {
-                        v4Wrapper.a_3.handleMessage(v4Wrapper.c, v4Wrapper.d);
+                        message.a_3.handleMessage(message.c, message.d);
                     } finally {
                         // Runs even when handleMessage throws.
-                        v4Wrapper.a(true);
+                        message.a(true);
                     }
-                } catch (ExoPlaybackException v4Error) {
+                } catch (ExoPlaybackException error) {
                     io.bidmachine.media3.common.util.a.o(
-                            "Unexpected error delivering message on external thread.", v4Error);
+                            "Unexpected error delivering message on external thread.", error);
                     // run cannot throw checked exceptions, so the error is logged and rethrown
                     // unchecked.
-                    throw new RuntimeException(v4Error);
+                    throw new RuntimeException(error);
                 }
                 break;
 
             case 12:
-                io.bidmachine.media3.exoplayer.analytics.d v5Events =
+                io.bidmachine.media3.exoplayer.analytics.d analyticsCollector =
                         (io.bidmachine.media3.exoplayer.analytics.d) payload;
-                v5Events.z(v5Events.u(),
+                analyticsCollector.z(analyticsCollector.u(),
                         1028,
                         new io.bidmachine.media3.exoplayer.analytics.c(22));
-                v5Events.f.e();
+                analyticsCollector.f.e();
                 break;
 
             case 13:
-                io.bidmachine.media3.exoplayer.audio.l v6AudioSink =
+                io.bidmachine.media3.exoplayer.audio.l audioSink =
                         (io.bidmachine.media3.exoplayer.audio.l) payload;
 
                 // Fires only once the value reaches 300000. Resetting it to 0 means the next
                 // trigger needs the full amount again.
-                if (v6AudioSink.h0 >= 300000L) {
-                    io.bidmachine.media3.exoplayer.audio.o v6Writer =
-                            (io.bidmachine.media3.exoplayer.audio.o) v6AudioSink.r.b;
-                    v6Writer.O0 = true;
-                    v6AudioSink.h0 = 0L;
+                if (audioSink.h0 >= 300000L) {
+                    io.bidmachine.media3.exoplayer.audio.o renderer =
+                            (io.bidmachine.media3.exoplayer.audio.o) audioSink.r.b;
+                    renderer.O0 = true;
+                    audioSink.h0 = 0L;
                 }
                 break;
             case 14:
@@ -323,25 +323,25 @@ public final class DispatchRunnable implements Runnable {
                 break;
 
             case 15:
-                io.bidmachine.media3.exoplayer.mediacodec.f v7Codec =
+                io.bidmachine.media3.exoplayer.mediacodec.f codecCallback =
                         (io.bidmachine.media3.exoplayer.mediacodec.f) payload;
                 // Decrements only while n is false. Reaching exactly 0 calls a(); going below 0
                 // stores an IllegalStateException in o instead.
-                synchronized (v7Codec.b) {
-                    if (!v7Codec.n) {
-                        v7Codec.m--;
-                        long count = v7Codec.m;
+                synchronized (codecCallback.b) {
+                    if (!codecCallback.n) {
+                        codecCallback.m--;
+                        long count = codecCallback.m;
                         if (count <= 0) {
                             if (count < 0) {
                                 java.lang.IllegalStateException error =
                                         new java.lang.IllegalStateException();
                                 // Same monitor as the outer block. Java locks are reentrant, so
                                 // this does not block.
-                                synchronized (v7Codec.b) {
-                                    v7Codec.o = error;
+                                synchronized (codecCallback.b) {
+                                    codecCallback.o = error;
                                 }
                             } else {
-                                v7Codec.a();
+                                codecCallback.a();
                             }
                         }
                     }
@@ -349,45 +349,45 @@ public final class DispatchRunnable implements Runnable {
                 break;
 
             case 16:
-                io.bidmachine.media3.exoplayer.video.spherical.h v9Output =
+                io.bidmachine.media3.exoplayer.video.spherical.h sphericalView =
                         (io.bidmachine.media3.exoplayer.video.spherical.h) payload;
-                Surface surface = v9Output.h;
+                Surface surface = sphericalView.h;
                 if (surface != null) {
                     // Every entry is called with null before anything is released. A
                     // CopyOnWriteArrayList iterates a snapshot, so concurrent additions do not
                     // throw.
-                    for (io.bidmachine.media3.exoplayer.m v9Parent
-                            : v9Output.a) {
-                        v9Parent.a.W0(null);
+                    for (io.bidmachine.media3.exoplayer.m listener
+                            : sphericalView.a) {
+                        listener.a.W0(null);
                     }
                 }
-                if (v9Output.g != null) {
-                    v9Output.g.release();
+                if (sphericalView.g != null) {
+                    sphericalView.g.release();
                 }
                 if (surface != null) {
                     surface.release();
                 }
                 // Cleared unconditionally, so a second run finds nothing to release.
-                v9Output.g = null;
-                v9Output.h = null;
+                sphericalView.g = null;
+                sphericalView.h = null;
                 break;
 
             case 17:
-                io.bidmachine.media3.ui.d v10Controls =
+                io.bidmachine.media3.ui.d controls =
                         (io.bidmachine.media3.ui.d) payload;
-                v10Controls.d(false);
+                controls.d(false);
                 break;
 
             case 18:
-                io.bidmachine.media3.ui.m v11Player =
+                io.bidmachine.media3.ui.m playerView =
                         (io.bidmachine.media3.ui.m) payload;
-                v11Player.o();
+                playerView.o();
                 break;
 
             case 19:
-                io.bidmachine.media3.ui.v v12View =
+                io.bidmachine.media3.ui.v timeBar =
                         (io.bidmachine.media3.ui.v) payload;
-                v12View.invalidate();
+                timeBar.invalidate();
                 break;
 
             case 20:
@@ -407,12 +407,12 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 24:
                 io.grpc.internal.i cloudxAdHolder = (io.grpc.internal.i) payload;
-                ScheduledTask surfaceView = cloudxAdHolder.d;
-                if (surfaceView != null) {
-                    l1 target = (l1) surfaceView.handle;
+                ScheduledTask scheduledTask = cloudxAdHolder.d;
+                if (scheduledTask != null) {
+                    l1 handle = (l1) scheduledTask.handle;
                     // execute runs only when neither flag on the handle is set. c is cleared
                     // either way.
-                    if (!target.c && !target.b) surfaceView.execute();
+                    if (!handle.c && !handle.b) scheduledTask.execute();
                 }
                 cloudxAdHolder.c = null;
                 break;
