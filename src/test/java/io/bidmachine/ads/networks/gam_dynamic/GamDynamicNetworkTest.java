@@ -84,78 +84,78 @@ public class GamDynamicNetworkTest {
 
     @Test
     public void passLoadsByPriceAndCachesWithinSize() throws Exception {
-        BaseAdView.setNoFill("j1-top");
+        BaseAdView.setNoFill("byprice-top");
         long started = System.currentTimeMillis();
-        GamDynamicNetwork network = start("j1", "21.0.0", Waterfall.Configuration.newBuilder()
-                .addAdUnits(unit("j1-low", 1.0))
-                .addAdUnits(unit("j1-mid-a", 1.5))
-                .addAdUnits(unit("j1-top", 2.0).setSleepTimeAfter(UInt32Value.of(300)))
-                .addAdUnits(unit("j1-mid-b", 1.5)));
-        await(() -> trail("j1").contains("WaterfallLoadFinish"));
+        GamDynamicNetwork network = start("byprice", "21.0.0", Waterfall.Configuration.newBuilder()
+                .addAdUnits(unit("byprice-low", 1.0))
+                .addAdUnits(unit("byprice-mid-a", 1.5))
+                .addAdUnits(unit("byprice-top", 2.0).setSleepTimeAfter(UInt32Value.of(300)))
+                .addAdUnits(unit("byprice-mid-b", 1.5)));
+        await(() -> trail("byprice").contains("WaterfallLoadFinish"));
 
         assertTrue(System.currentTimeMillis() - started >= 1300);
         assertEquals("WaterfallLoadStart; AdUnitLoadFinish 2.0 No fill; AdUnitLoss 2.0; "
                 + "AdUnitLoadFinish 1.5; AdUnitWin 1.5; AdUnitLoadFinish 1.5; AdUnitWin 1.5; AdUnitCheapestDequeued 1.5; "
-                + "AdUnitLoadFinish 1.0; AdUnitWin 1.0; WaterfallLoadFinish; ", trail("j1"));
+                + "AdUnitLoadFinish 1.0; AdUnitWin 1.0; WaterfallLoadFinish; ", trail("byprice"));
         assertEquals(1, network.adUnitCache.cachedAds.size());
-        assertEquals("j1-mid-b", network.adUnitCache.cachedAds.get(0).adUnit.getAdUnitId());
+        assertEquals("byprice-mid-b", network.adUnitCache.cachedAds.get(0).adUnit.getAdUnitId());
         assertEquals(0, network.controllers.get(AdsFormat.Banner).retryCount.get());
 
         // A loaded ad priced below the full cache's cheapest is not cached, and is released.
         WaterfallLoader loader = network.controllers.get(AdsFormat.Banner).loader;
         var cheap = new io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.GamBannerAd(
-                new androidx.media3.container.a("j1"), new ThreadPoolScheduler(), AdsFormat.Banner,
-                unit("j1-cheap", 0.5).build(), new io.bidmachine.b(loader));
+                new androidx.media3.container.a("byprice"), new ThreadPoolScheduler(), AdsFormat.Banner,
+                unit("byprice-cheap", 0.5).build(), new io.bidmachine.b(loader));
         cheap.adView = new com.google.android.gms.ads.admanager.AdManagerAdView(RuntimeEnvironment.getApplication());
         new AdUnitResultHandler(loader).onAdUnitLoaded(cheap, null);
         ShadowLooper.idleMainLooper();
         assertNull(cheap.getAdView());
-        assertEquals("j1-mid-b", network.adUnitCache.cachedAds.get(0).adUnit.getAdUnitId());
+        assertEquals("byprice-mid-b", network.adUnitCache.cachedAds.get(0).adUnit.getAdUnitId());
     }
 
     @Test
     public void unitWhoseAdCannotBeMadeFails() throws Exception {
-        start("j1v", "20.0.0", Waterfall.Configuration.newBuilder().addAdUnits(unit("j1v-a", 1.0)));
-        await(() -> trail("j1v").contains("WaterfallLoadFinish"));
+        start("unmade", "20.0.0", Waterfall.Configuration.newBuilder().addAdUnits(unit("unmade-a", 1.0)));
+        await(() -> trail("unmade").contains("WaterfallLoadFinish"));
         assertEquals("WaterfallLoadStart; AdUnitLoadFinish 1.0 Can't create ad for format Banner; AdUnitLoss 1.0; "
-                + "WaterfallLoadFinish; ", trail("j1v"));
+                + "WaterfallLoadFinish; ", trail("unmade"));
     }
 
     @Test
     public void refreshRoundTripAppliesTheReplyAndStartsAgain() throws Exception {
-        BaseAdView.setNoFill("j2-b");
+        BaseAdView.setNoFill("refresh-b");
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
         WaterfallRefreshServer server = new WaterfallRefreshServer(port);
-        io.bidmachine.ExtraParamsManager.get().privateParams.put("j2-key", "j2-value");
+        io.bidmachine.ExtraParamsManager.get().privateParams.put("refresh-key", "refresh-value");
         try {
-            GamDynamicNetwork network = start("j2", "22.0.0", Waterfall.Configuration.newBuilder()
+            GamDynamicNetwork network = start("refresh", "22.0.0", Waterfall.Configuration.newBuilder()
                     .setRefreshUrl(StringValue.of(server.url()))
                     .setCacheSize(UInt32Value.of(3))
                     .setServerParams(StringValue.of("sp"))
-                    .addAdUnits(unit("j2-b", 0.5))
-                    .addAdUnits(unit("j2-a", 1.0)));
+                    .addAdUnits(unit("refresh-b", 0.5))
+                    .addAdUnits(unit("refresh-a", 1.0)));
             await(() -> server.received.size() >= 2);
 
             Waterfall.Result first = server.received.get(0);
             assertEquals("banner", first.getFormat().getValue());
-            assertEquals("j2", first.getWaterfallId());
+            assertEquals("refresh", first.getWaterfallId());
             assertEquals("sp", first.getServerParams().getValue());
-            assertEquals("j2-value", first.getExt().getFieldsOrThrow("j2-key").getStringValue());
+            assertEquals("refresh-value", first.getExt().getFieldsOrThrow("refresh-key").getStringValue());
             assertEquals(2, first.getAdUnitResultsCount());
             Waterfall.Result.AdUnit loaded = first.getAdUnitResults(0);
             assertEquals(Waterfall.Result.AdUnit.Status.STATUS_SUCCESS, loaded.getStatus());
-            assertTrue(loaded.getAdResponse().getValue().contains("j2-a"));
+            assertTrue(loaded.getAdResponse().getValue().contains("refresh-a"));
             Waterfall.Result.AdUnit failed = first.getAdUnitResults(1);
             assertEquals(Waterfall.Result.AdUnit.Status.STATUS_ERROR, failed.getStatus());
             assertEquals("No fill", failed.getError().getDescription());
-            assertEquals("j2-a", first.getCachedAdUnits(0).getAdUnitId());
+            assertEquals("refresh-a", first.getCachedAdUnits(0).getAdUnitId());
             assertFalse(first.getCachedAdUnits(0).getFrozen());
 
             WaterfallController controller = network.controllers.get(AdsFormat.Banner);
-            assertEquals("j2/1", server.received.get(1).getWaterfallId());
+            assertEquals("refresh/1", server.received.get(1).getWaterfallId());
             assertEquals(1, server.received.get(1).getAdUnitResultsCount());
             assertEquals(1, controller.adUnitQueue.size());
             assertEquals(1, controller.cacheSize);
@@ -167,18 +167,18 @@ public class GamDynamicNetworkTest {
 
     @Test
     public void failedRefreshOfAnEmptyPassRestartsWithBackoff() throws Exception {
-        BaseAdView.setNoFill("j2f-a");
+        BaseAdView.setNoFill("backoff-a");
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        GamDynamicNetwork network = start("j2f", "21.0.0", Waterfall.Configuration.newBuilder()
+        GamDynamicNetwork network = start("backoff", "21.0.0", Waterfall.Configuration.newBuilder()
                 .setRefreshUrl(StringValue.of("http://127.0.0.1:" + port + "/waterfall"))
                 .setRetryBase(UInt32Value.of(3))
-                .addAdUnits(unit("j2f-a", 1.0)));
-        await(() -> trail("j2f").contains("WaterfallLoadFinish"));
+                .addAdUnits(unit("backoff-a", 1.0)));
+        await(() -> trail("backoff").contains("WaterfallLoadFinish"));
         long finished = System.currentTimeMillis();
-        await(() -> trail("j2f").indexOf("WaterfallLoadStart", 1) > 0);
+        await(() -> trail("backoff").indexOf("WaterfallLoadStart", 1) > 0);
 
         assertTrue(System.currentTimeMillis() - finished >= 2900);
         assertEquals(1, network.controllers.get(AdsFormat.Banner).retryCount.get());
@@ -186,9 +186,9 @@ public class GamDynamicNetworkTest {
 
     @Test
     public void cachedAdExpires() throws Exception {
-        GamDynamicNetwork network = start("j3", "23.0.0", Waterfall.Configuration.newBuilder()
+        GamDynamicNetwork network = start("expiry", "23.0.0", Waterfall.Configuration.newBuilder()
                 .setCacheSize(UInt32Value.of(2))
-                .addAdUnits(unit("j3-a", 1.0).setExpirationTime(800)));
+                .addAdUnits(unit("expiry-a", 1.0).setExpirationTime(800)));
         GamDynamicBaseAd ad = awaitCached(network);
         int[] expired = {0};
         ad.processRef = new WeakReference<>(new UnifiedAdProcess(new androidx.compose.runtime.tooling.b() {
@@ -197,7 +197,7 @@ public class GamDynamicNetworkTest {
             public void n0(BidMachineError error) {}
             public void o0(BidMachineError error) {}
         }, null));
-        await(() -> trail("j3").contains("AdUnitExpired"));
+        await(() -> trail("expiry").contains("AdUnitExpired"));
         await(() -> ad.getProcess() == null && ((GamDynamicBannerAd) ad).getAdView() == null);
 
         assertEquals(6, ad.state);
@@ -207,8 +207,8 @@ public class GamDynamicNetworkTest {
 
     @Test
     public void paidEventStoresAndTracksThePrice() throws Exception {
-        GamDynamicNetwork network = start("j4", "21.0.0", Waterfall.Configuration.newBuilder()
-                .addAdUnits(unit("j4-a", 1.0)));
+        GamDynamicNetwork network = start("paid", "21.0.0", Waterfall.Configuration.newBuilder()
+                .addAdUnits(unit("paid-a", 1.0)));
         GamDynamicBannerAd ad = (GamDynamicBannerAd) awaitCached(network);
         ad.getAdView().reportPaidEvent(new AdValue(1, "USD", 420_000));
         Waterfall.Result.EstimatedPrice price = Waterfall.Result.EstimatedPrice.newBuilder()
@@ -216,18 +216,18 @@ public class GamDynamicNetworkTest {
 
         String encoded = Base64.getEncoder().encodeToString(price.toByteArray());
         assertEquals(encoded, ad.extras.get("gam_estimated_price"));
-        List<a.Event> events = events("j4");
+        List<a.Event> events = events("paid");
         a.Event paid = events.get(events.size() - 1);
         assertEquals(TrackEventType.AdUnitPaidEvent.getActionValue(), paid.action);
         assertEquals(encoded, paid.extras.getFieldsOrThrow("gam_estimated_price").getStringValue());
-        assertEquals("j4", paid.extras.getFieldsOrThrow("gam_waterfall_id").getStringValue());
+        assertEquals("paid", paid.extras.getFieldsOrThrow("gam_waterfall_id").getStringValue());
     }
 
     @Test
     public void loadedBannerOfEachVersionAppliesItsResponseInfo() throws Exception {
         for (String version : new String[]{"21.0.0", "22.0.0", "23.0.0"}) {
-            GamDynamicNetwork network = start("j5-" + version, version, Waterfall.Configuration.newBuilder()
-                    .addAdUnits(unit("j5-" + version, 1.0)));
+            GamDynamicNetwork network = start("version-" + version, version, Waterfall.Configuration.newBuilder()
+                    .addAdUnits(unit("version-" + version, 1.0)));
             GamDynamicBannerAd ad = (GamDynamicBannerAd) awaitCached(network);
             assertTrue(ad.getClass().getName().contains("v" + version.replace('.', '_')));
             assertEquals(3, ad.state);
@@ -244,8 +244,8 @@ public class GamDynamicNetworkTest {
     @Test
     public void loadedBannerReadsTheEstimatedPriceAtItsFieldPath() {
         var ad = new io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.GamBannerAd(
-                new androidx.media3.container.a("j5p"), new ThreadPoolScheduler(), AdsFormat.Banner,
-                unit("j5p-a", 1.0).build(), new io.bidmachine.b(null));
+                new androidx.media3.container.a("pricepath"), new ThreadPoolScheduler(), AdsFormat.Banner,
+                unit("pricepath-a", 1.0).build(), new io.bidmachine.b(null));
         ad.adView = new com.google.android.gms.ads.admanager.AdManagerAdView(RuntimeEnvironment.getApplication()) {
             final Object zza = new PriceNode();
         };
@@ -266,16 +266,16 @@ public class GamDynamicNetworkTest {
 
     @Test
     public void safeDestroyReleasesTheAdAndSwallowsAThrow() throws Exception {
-        GamDynamicNetwork network = start("j6", "22.0.0", Waterfall.Configuration.newBuilder()
-                .addAdUnits(unit("j6-a", 1.0)));
+        GamDynamicNetwork network = start("destroy", "22.0.0", Waterfall.Configuration.newBuilder()
+                .addAdUnits(unit("destroy-a", 1.0)));
         GamDynamicBannerAd ad = (GamDynamicBannerAd) awaitCached(network);
         ad.destroy(true);
         assertNull(ad.getAdView());
         assertFalse(network.adUnitCache.cachedAds.contains(ad));
 
         GamDynamicBaseAd throwing = new io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.GamBannerAd(
-                new androidx.media3.container.a("j6"), new ThreadPoolScheduler(), AdsFormat.Banner,
-                unit("j6-b", 1.0).build(), new io.bidmachine.b(null)) {
+                new androidx.media3.container.a("destroy"), new ThreadPoolScheduler(), AdsFormat.Banner,
+                unit("destroy-b", 1.0).build(), new io.bidmachine.b(null)) {
             @Override
             public void releaseAd() {
                 throw new IllegalStateException("release failed");

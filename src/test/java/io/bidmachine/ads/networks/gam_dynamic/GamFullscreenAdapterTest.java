@@ -49,27 +49,27 @@ public class GamFullscreenAdapterTest {
 
     @Test
     public void reservedInterstitialIsHandedOutShownAndDestroyed() throws Exception {
-        GamDynamicNetwork network = loadedInterstitial("f1");
+        GamDynamicNetwork network = loadedInterstitial("handout");
         GamDynamicBaseAd ad = network.adUnitCache.cachedAds.get(0);
         Activity activity = Robolectric.buildActivity(Activity.class).get();
 
         var rewarded = new FullscreenAdProcess(() -> activity);
-        rewarded.load(new GamFullscreenAdapter(network, 1), new NetworkAdUnit("f1-a"));
+        rewarded.load(new GamFullscreenAdapter(network, 1), new NetworkAdUnit("handout-a"));
         assertEquals("InternalAd object has an incompatible ad type", rewarded.loadError.description);
         var missing = new FullscreenAdProcess(() -> activity);
-        missing.load(new GamFullscreenAdapter(network, 0), new NetworkAdUnit("f1-x"));
+        missing.load(new GamFullscreenAdapter(network, 0), new NetworkAdUnit("handout-x"));
         assertEquals("Can't find reserved InternalAd by NetworkAdUnit", missing.loadError.description);
 
         var process = new FullscreenAdProcess(() -> activity);
         var adapter = new GamFullscreenAdapter(network, 0);
-        process.load(adapter, new NetworkAdUnit("f1-a"));
+        process.load(adapter, new NetworkAdUnit("handout-a"));
         assertTrue(process.loaded && network.adUnitCache.isFrozen(ad));
         assertSame(adapter.callback, ad.getProcess());
 
         process.show();
         ShadowLooper.idleMainLooper();
         assertTrue(process.shown && ad.state == 5 && !network.adUnitCache.cachedAds.contains(ad));
-        assertTrue(a.events.stream().anyMatch(event -> event.networkName.equals("f1")
+        assertTrue(a.events.stream().anyMatch(event -> event.networkName.equals("handout")
                 && event.action == TrackEventType.AdUnitShown.getActionValue()));
         assertSame(ad.extras, adapter.getExtras());
         process.show();
@@ -83,18 +83,18 @@ public class GamFullscreenAdapterTest {
 
     @Test
     public void paidEventOfTheTakenInterstitialReachesItsExtrasAndIsTracked() throws Exception {
-        GamDynamicNetwork network = loadedInterstitial("p1");
+        GamDynamicNetwork network = loadedInterstitial("takenpaid");
         GamInterstitialAd ad = (GamInterstitialAd) network.adUnitCache.cachedAds.get(0);
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         var adapter = new GamFullscreenAdapter(network, 0);
-        new FullscreenAdProcess(() -> activity).load(adapter, new NetworkAdUnit("p1-a"));
+        new FullscreenAdProcess(() -> activity).load(adapter, new NetworkAdUnit("takenpaid-a"));
         assertFalse(adapter.getExtras().containsKey("gam_estimated_price"));
 
         ad.interstitialAd.ad.reportPaidEvent(new AdValue(2, "EUR", 1_250_000));
         Waterfall.Result.EstimatedPrice price = Waterfall.Result.EstimatedPrice.newBuilder()
                 .setValue(DoubleValue.of(1.25)).setCurrency(StringValue.of("EUR")).setPrecision(Int32Value.of(2)).build();
         assertEquals(Base64.getEncoder().encodeToString(price.toByteArray()), adapter.getExtras().get("gam_estimated_price"));
-        assertTrue(a.events.stream().anyMatch(event -> event.networkName.equals("p1")
+        assertTrue(a.events.stream().anyMatch(event -> event.networkName.equals("takenpaid")
                 && event.action == TrackEventType.AdUnitPaidEvent.getActionValue()));
     }
 }
