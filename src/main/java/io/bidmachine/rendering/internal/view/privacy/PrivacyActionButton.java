@@ -21,7 +21,7 @@ public final class PrivacyActionButton extends Button {
      */
     public final void setActionIcon(@Nullable Drawable actionIcon) {
         int tintColor = getContext().getColor(R.color.bm_privacy_button_icon_color);
-        Drawable resizedActionIcon = null;
+        Drawable tintedActionIcon = null;
         if (actionIcon != null) {
             if (actionIcon instanceof BitmapDrawable) {
                 Bitmap iconBitmap = ((BitmapDrawable) actionIcon).getBitmap();
@@ -48,10 +48,10 @@ public final class PrivacyActionButton extends Button {
                 }
             }
             // mutate() keeps the tint from changing other drawables that share this one's state.
-            resizedActionIcon = actionIcon.mutate();
-            resizedActionIcon.setTint(tintColor);
+            tintedActionIcon = actionIcon.mutate();
+            tintedActionIcon.setTint(tintColor);
         }
-        setCompoundDrawablesWithIntrinsicBounds(null, null, resizedActionIcon, null);
+        setCompoundDrawablesWithIntrinsicBounds(null, null, tintedActionIcon, null);
     }
 
     public PrivacyActionButton(Context context) {
