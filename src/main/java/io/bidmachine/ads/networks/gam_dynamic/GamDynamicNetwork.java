@@ -21,14 +21,14 @@ public final class GamDynamicNetwork implements AdNetwork {
     /**
      * Keyed by network name. Every instance created with that name uses the same cache.
      */
-    public static final ConcurrentHashMap<String, AdUnitCache> instances = new ConcurrentHashMap<>();
-    public static final Object                       instanceLock = new Object();
+    public static final ConcurrentHashMap<String, AdUnitCache> caches = new ConcurrentHashMap<>();
+    public static final Object                       cacheLock = new Object();
 
     public final GamVersionAdapter                          versionAdapter;
     public final TaggedLogger                               logger;
     public final AtomicBoolean                              initialized;
-    public final AdUnitCache                                placement;
-    public final EnumMap<AdsFormat, WaterfallController>    adapters;
+    public final AdUnitCache                                adUnitCache;
+    public final EnumMap<AdsFormat, WaterfallController>    controllers;
 
     public GamDynamicNetwork(
             Context context,
@@ -37,15 +37,15 @@ public final class GamDynamicNetwork implements AdNetwork {
             GamVersionAdapter versionAdapter
     ) {
         String networkName = networkParams.a;
-        AdUnitCache cache = instances.get(networkName);
+        AdUnitCache cache = caches.get(networkName);
         if (cache == null) {
-            synchronized (instanceLock) {
+            synchronized (cacheLock) {
                 // Checked again under the lock so two instances created at once with the same name
                 // end up with one cache.
-                cache = instances.get(networkName);
+                cache = caches.get(networkName);
                 if (cache == null) {
                     cache = new AdUnitCache(networkName);
-                    instances.put(networkName, cache);
+                    caches.put(networkName, cache);
                 }
             }
         }
@@ -53,8 +53,8 @@ public final class GamDynamicNetwork implements AdNetwork {
         this.logger = new TaggedLogger("GAMDynamicNetwork");
         this.initialized = new AtomicBoolean(false);
         this.versionAdapter = versionAdapter;
-        this.placement = cache;
-        this.adapters = new EnumMap<>(AdsFormat.class);
+        this.adUnitCache = cache;
+        this.controllers = new EnumMap<>(AdsFormat.class);
 
         EventConfigurationAdapter eventAdapter = new EventConfigurationAdapter(waterfallContext.getEventConfig());
         ThreadPoolScheduler scheduler = new ThreadPoolScheduler();
@@ -67,9 +67,9 @@ public final class GamDynamicNetwork implements AdNetwork {
 
             WaterfallController controller = new WaterfallController(
                     context, networkParams, adsFormat, config, versionAdapter, this,
-                    placement, eventAdapter, scheduler);
+                    adUnitCache, eventAdapter, scheduler);
             // A later configuration with the same format replaces the earlier controller.
-            adapters.put(adsFormat, controller);
+            controllers.put(adsFormat, controller);
         }
     }
 
@@ -80,8 +80,8 @@ public final class GamDynamicNetwork implements AdNetwork {
     public static void reportFailure(AdProcessCallbackBase callback, GamDynamicBaseAd ad, BidMachineError error) {
         if (ad != null) {
             int state = ad.state;
-            boolean isLoading = state != 0 && androidx.compose.animation.core.f.f(state) >= 4;
-            ad.destroy(isLoading);
+            boolean isSafeOperation = state != 0 && androidx.compose.animation.core.f.f(state) >= 4;
+            ad.destroy(isSafeOperation);
         }
         ((androidx.compose.runtime.tooling.b) callback.processor).n0(error);
     }
@@ -92,7 +92,7 @@ public final class GamDynamicNetwork implements AdNetwork {
      * isRequesting, and only when forceProcessor is set and the waterfall is not running.
      */
     public final boolean tryLoad(AdsFormat format, boolean forceProcessor) {
-        WaterfallController controller = this.adapters.get(format);
+        WaterfallController controller = this.controllers.get(format);
         if (controller == null) return false;
 
         AtomicBoolean waterfallRunning = controller.isWaterfallRunning;

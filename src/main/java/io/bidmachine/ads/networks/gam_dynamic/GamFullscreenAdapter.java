@@ -60,7 +60,7 @@ public final class GamFullscreenAdapter extends UnifiedFullscreenAd {
                 GamDynamicNetwork gamNetwork = (GamDynamicNetwork) network;
                 // The cache is shared by every GamDynamicNetwork with the same name. Null means
                 // nothing is reserved for this ad unit.
-                GamDynamicBaseAd reservedAd = gamNetwork.placement.findReserved(adUnit);
+                GamDynamicBaseAd reservedAd = gamNetwork.adUnitCache.findReserved(adUnit);
                 if (reservedAd == null) {
                     BidMachineLogger.log(
                             gamNetwork.logger,
@@ -72,7 +72,7 @@ public final class GamFullscreenAdapter extends UnifiedFullscreenAd {
                 } else if (reservedAd instanceof GamDynamicInterstitialAd) {
                     // The ad keeps only a weak reference to the process, so the ad does not keep
                     // the process alive.
-                    reservedAd.viewRef = new WeakReference<>(adProcess);
+                    reservedAd.processRef = new WeakReference<>(adProcess);
                     loadedAd = (GamDynamicInterstitialAd) reservedAd;
                     ((AdProcessCallback) ((UnifiedAdCallbackImpl) listener).processCallback).processLoadSuccess();
                 } else {
@@ -92,7 +92,7 @@ public final class GamFullscreenAdapter extends UnifiedFullscreenAd {
                 callback = adProcess;
 
                 GamDynamicNetwork gamNetwork = (GamDynamicNetwork) network;
-                GamDynamicBaseAd reservedAd = gamNetwork.placement.findReserved(adUnit);
+                GamDynamicBaseAd reservedAd = gamNetwork.adUnitCache.findReserved(adUnit);
                 if (reservedAd == null) {
                     BidMachineLogger.log(
                             gamNetwork.logger,
@@ -102,7 +102,7 @@ public final class GamFullscreenAdapter extends UnifiedFullscreenAd {
                             null,
                             BidMachineError.create("Can't find reserved InternalAd by NetworkAdUnit"));
                 } else if (reservedAd instanceof GamDynamicRewardedAd) {
-                    reservedAd.viewRef = new WeakReference<>(adProcess);
+                    reservedAd.processRef = new WeakReference<>(adProcess);
                     loadedAd = (GamDynamicRewardedAd) reservedAd;
                     ((AdProcessCallback) ((UnifiedAdCallbackImpl) listener).processCallback).processLoadSuccess();
                 } else {
@@ -125,8 +125,8 @@ public final class GamFullscreenAdapter extends UnifiedFullscreenAd {
             int state = ad.state;
             // Same flag computation as GamDynamicNetwork.reportFailure. State 0 gives false
             // without calling the helper.
-            boolean isLoading = state != 0 && androidx.compose.animation.core.f.f(state) >= 4;
-            ad.destroy(isLoading);
+            boolean isSafeOperation = state != 0 && androidx.compose.animation.core.f.f(state) >= 4;
+            ad.destroy(isSafeOperation);
             // Once this is null, onShown does nothing and getExtras returns null.
             loadedAd = null;
         }
