@@ -16,7 +16,6 @@ import androidx.media3.common.text.Cue
 import androidx.media3.common.text.CueGroup
 import androidx.media3.exoplayer.ExoPlayer
 import com.garlano.ituner.media.player.MediaPlayerHolder
-import kotlinx.coroutines.channels.t
 
 /**
  * Holds the adapter as a nullable reference; after onDestroy every callback finds it null and does
@@ -60,7 +59,7 @@ private class ExoPlayerListener(private var adapter: ExoPlayerAdapter?) : Player
                 adapter.streamTitle = srcData
                 adapter.metadataController?.let { metadataController ->
                     (metadataController.mediaPlayerHolder as MediaPlayerHolder).metadataListener?.let { metadataListener ->
-                        (metadataListener.producerScope as t).d.j(srcData)
+                        metadataListener.producerScope.trySend(srcData)
                     }
                 }
             }

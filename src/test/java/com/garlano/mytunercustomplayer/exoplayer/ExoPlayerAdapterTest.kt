@@ -9,7 +9,8 @@ import androidx.media3.extractor.metadata.icy.c
 import com.garlano.ituner.media.player.MediaPlayerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.t
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,8 +34,12 @@ class ExoPlayerAdapterTest {
 
     @Test
     fun lastIcyTitleBecomesTheStreamTitleAndReachesTheHolder() {
-        val titles = Channel<Any?>(Channel.UNLIMITED)
-        holder.metadataListener = MediaPlayerHolder.MetadataListener(t(CoroutineScope(EmptyCoroutineContext), titles))
+        val titles = Channel<String>(Channel.UNLIMITED)
+        val producer = object : ProducerScope<String>, CoroutineScope by CoroutineScope(EmptyCoroutineContext),
+            SendChannel<String> by titles {
+            override val channel = titles
+        }
+        holder.metadataListener = MediaPlayerHolder.MetadataListener(producer)
 
         player.streamMetadata(Metadata(c("Old"), c("Artist - Song")))
         deliver()
