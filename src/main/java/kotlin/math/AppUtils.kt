@@ -729,7 +729,7 @@ abstract class a {
             }
             // The "<unknown ssid>" comparison happens after the quotes around the raw SSID are removed.
             val wifiSsid = wifiInfo?.ssid
-                ?.let { it.removeSurrounding("\"") }
+                ?.removeSurrounding("\"")
                 ?.takeIf { it != "<unknown ssid>" }
             var wifiDevice: io.ipinfo.device.models.m? = null
             // Device details are read only on API 31 and above. On lower APIs, wifiDevice stays

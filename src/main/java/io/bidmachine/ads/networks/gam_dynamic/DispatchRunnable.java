@@ -356,8 +356,7 @@ public final class DispatchRunnable implements Runnable {
                     // Every entry is called with null before anything is released. A
                     // CopyOnWriteArrayList iterates a snapshot, so concurrent additions do not
                     // throw.
-                    for (io.bidmachine.media3.exoplayer.m listener
-                            : sphericalView.a) {
+                    for (io.bidmachine.media3.exoplayer.m listener : sphericalView.a) {
                         listener.a.W0(null);
                     }
                 }
